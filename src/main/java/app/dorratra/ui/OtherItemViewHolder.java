@@ -1,0 +1,112 @@
+package app.dorratra.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.BitmapShader;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
+import com.RaltaRa.LuxuryDorraTra2022.R;
+
+import constants.AppConstants;
+
+/**
+ * Holder for one grid cell; its click handler applies the tapped item to the editor according to
+ * the current mode.
+ */
+public final class OtherItemViewHolder extends RecyclerView.y {
+    public ImageView image;
+    public androidx.cardview.widget.CardView cardView;
+    public RecyclerView recyclerView;
+
+    public OtherItemViewHolder(View itemView) {
+        super(itemView);
+        this.image = itemView.findViewById(R.id.otherloadimage);
+        this.cardView = itemView.findViewById(R.id.othersCardView);
+        this.recyclerView = itemView.findViewById(R.id.nativeAdRecyclerView);
+
+        // The mode is read once at creation, so holders made in one mode keep that sizing if
+        // reused after a mode change.
+        if (AppConstants.currentMode == 35 || AppConstants.currentMode == 1) {
+            // Square cells, half the screen width
+            Context c = itemView.getContext();
+            LinearLayout bgLayout = itemView.findViewById(R.id.bgimageLoadLayout);
+            Object systemService = c.getSystemService(Context.WINDOW_SERVICE);
+            Display display = ((WindowManager) systemService).getDefaultDisplay();
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            display.getMetrics(displayMetrics);
+            // For example, a 1080-pixel-wide screen gives 540 by 540 cells, two per row.
+            int measuredWidth = displayMetrics.widthPixels / 2;
+            bgLayout.setLayoutParams(new LinearLayout.LayoutParams(measuredWidth, measuredWidth));
+        } else {
+            Log.v("errir", "er");
+        }
+
+        // The index from e() is used directly into the asset array for the mode, so list order
+        // must match that array's order.
+        this.image.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                // Mode 35 tiles a pattern as the background; earlier image, background and colour
+                // are cleared first so they do not show through.
+                if (AppConstants.currentMode == 35) {
+                    try {
+                        EditorActivity.mainBackgroundImageView.setBackground(null);
+                        EditorActivity.mainBackgroundImageView.setImageBitmap(null);
+                        EditorActivity.mainBackgroundImageView.setBackgroundColor(0);
+                        EditorActivity.mainBackgroundsButtonLayout.setVisibility(View.GONE);
+                        EditorActivity.mainButtonsLayout.setVisibility(View.VISIBLE);
+                        Bitmap bitmap = BitmapFactory.decodeResource(it.getContext().getResources(), AppConstants.patternBackgrounds[e()]);
+                        BitmapDrawable d = new BitmapDrawable(bitmap);
+                        d.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+                        // A fixed target density sets the tile scale regardless of screen density.
+                        d.setTargetDensity(100);
+                        EditorActivity.mainBackgroundImageView.setBackground(d);
+                        EditorActivity.mainBackgroundImageView.invalidate();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else if (AppConstants.currentMode == 36) {
+                    // Mode 36 loads an effect overlay; nothing else is reset.
+                    z1.c_2.e(it.getContext()).j(AppConstants.effectImages[e()]).t(EditorActivity.effectsImageView);
+                    EditorActivity.effectsImageView.invalidate();
+                } else if (AppConstants.currentMode == 37) {
+                    try {
+                        // Mode 37 needs a text sticker selected; any other selection only shows a
+                        // toast.
+                        if (!(EditorActivity.stickerView.getCurrentSticker() instanceof a5.h_2)) {
+                            Toast.makeText(it.getContext(), "Select Text", Toast.LENGTH_SHORT).show();
+                        } else {
+                            ((a5.h_2) EditorActivity.stickerView.getCurrentSticker()).t_3.setShader(new BitmapShader(BitmapFactory.decodeResource(it.getContext().getResources(), AppConstants.textTextures[e()]), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
+                            EditorActivity.textPanel.refresh();
+                            EditorActivity.stickerView.invalidate();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else if (AppConstants.currentMode == 1) {
+                    EditorActivity.mainBackgroundImageView.setBackgroundColor(0);
+                    EditorActivity.mainBackgroundImageView.setBackground(null);
+                    EditorActivity.mainBackgroundImageView.setImageBitmap(null);
+                    z1.c_2.e(itemView.getContext()).j(AppConstants.backgroundImages[e()]).t(EditorActivity.mainBackgroundImageView);
+                    EditorActivity.mainBackgroundImageView.invalidate();
+                    EditorActivity.mainBackgroundsButtonLayout.setVisibility(View.GONE);
+                    EditorActivity.mainButtonsLayout.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,79 @@
+package app.dorratra.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.RaltaRa.LuxuryDorraTra2022.R;
+
+import ads.NativeAdAdapter;
+import constants.AppConstants;
+import app.editor.ColorItem;
+import app.priority.n;
+
+import java.util.ArrayList;
+
+/**
+ * Grid adapter over a shared static item list; modes 35 and 1 use square cells and an ad slot.
+ */
+public final class OtherItemsAdapter extends RecyclerView.d_2 {
+    public Context context;
+
+    /**
+     * Static, so the constructor's assignment replaces the list for every instance.
+     */
+    public static ArrayList<ColorItem> items = new ArrayList();
+    public NativeAdAdapter adapter;
+
+    @Override
+    public final int a() {
+        return items.size();
+    }
+
+    @Override
+    public final void b(RecyclerView.y holder, int position) {
+        OtherItemViewHolder holder2 = (OtherItemViewHolder) holder;
+        if (AppConstants.currentMode == 35 || AppConstants.currentMode == 1) {
+            // Every sixth cell shows a native ad instead of the image card
+            if (position > 0 && (position + 1) % 6 == 0) {
+                z1.g request = z1.c_2.e(context).j(items.get(position).resId);
+                request.w();
+                ((z1.g) ((z1.g) request.d(n.a)).n()).t(holder2.image);
+                // Cells are recycled, so both visibilities are set in each branch to undo the
+                // other branch's state.
+                holder2.cardView.setVisibility(View.GONE);
+                holder2.recyclerView.setVisibility(View.VISIBLE);
+                // A new ad adapter is created on every bind of an ad cell and overwrites the
+                // field.
+                adapter = new NativeAdAdapter(context);
+                holder2.recyclerView.setLayoutManager(new GridLayoutManager(1));
+                holder2.recyclerView.setAdapter(adapter);
+                return;
+            }
+            z1.g request = z1.c_2.e(context).j(items.get(position).resId);
+            request.w();
+            ((z1.g) ((z1.g) request.d(n.a)).n()).t(holder2.image);
+            holder2.recyclerView.setVisibility(View.GONE);
+            holder2.cardView.setVisibility(View.VISIBLE);
+            return;
+        }
+        // Other modes skip the extra request option used above and never touch the card or ad
+        // visibility.
+        z1.g request = z1.c_2.e(context).j(items.get(position).resId);
+        request.w();
+        ((z1.g) request.d(n.a)).t(holder2.image);
+    }
+
+    @Override
+    public final RecyclerView.y c(RecyclerView parent) {
+        return new OtherItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.other_items, parent, false));
+    }
+
+    public OtherItemsAdapter(Context context, ArrayList<ColorItem> items) {
+        this.context = context;
+        this.items = items;
+    }
+}

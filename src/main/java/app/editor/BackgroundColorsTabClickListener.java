@@ -1,0 +1,77 @@
+package app.editor;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.RaltaRa.LuxuryDorraTra2022.R;
+
+import data.AppConstants;
+
+import ui.OtherItemsAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler for the background colours tab. It hides the other panels and fills the grid with
+ * the background items.
+ */
+public final class BackgroundColorsTabClickListener implements View.OnClickListener {
+   public final RecyclerView colorsList;
+   public final RelativeLayout panel;
+   public final RecyclerView colorsRecyclerView;
+   public final ImageView colorsButton;
+   public final ImageView gradientsButton;
+   public final ImageView galleryButton;
+   public final ImageView textureButton;
+
+   public BackgroundColorsTabClickListener(ImageView backgroundsButton, ImageView colorsButton, ImageView gradientsButton, ImageView galleryButton, ImageView textureButton, RelativeLayout panel, RecyclerView colorsList, RecyclerView colorsRecyclerView) {
+      this.colorsList = colorsList;
+      this.panel = panel;
+      this.colorsRecyclerView = colorsRecyclerView;
+      this.colorsButton = colorsButton;
+      this.gradientsButton = gradientsButton;
+      this.galleryButton = galleryButton;
+      this.textureButton = textureButton;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      this.colorsList.setVisibility(8);
+      this.panel.setVisibility(8);
+      this.colorsRecyclerView.setVisibility(0);
+      view.getContext();
+      ImageView colorsButton = this.colorsButton;
+      ImageView gradientsButton = this.gradientsButton;
+      ImageView galleryButton = this.galleryButton;
+      ImageView textureButton = this.textureButton;
+      // All four sub-tab icons are reset to black.
+      colorsButton.setBackgroundResource(R.drawable.bg_colors_black);
+      gradientsButton.setBackgroundResource(R.drawable.bg_gradients_black);
+      galleryButton.setBackgroundResource(R.drawable.bg_gallery_black);
+      textureButton.setBackgroundResource(R.drawable.bg_texture_black);
+      Context context = view.getContext();
+      RecyclerView recyclerView = this.colorsRecyclerView;
+      // Mode 1 marks background selection for code that reads AppConstants.currentMode.
+      AppConstants.currentMode = 1;
+      Object adapterState = OtherItemsAdapter.shared;
+      int[] backgroundItems = AppConstants.backgroundItems;
+      ArrayList<ColorItem> items = new ArrayList<>();
+
+      // The count is fixed at 46, so backgroundItems needs at least 46 entries. Any entries past
+      // that are ignored.
+      for(int i = 0; i < 46; ++i) {
+         int resId = backgroundItems[i];
+         items.add(new ColorItem(resId));
+      }
+
+      OtherItemsAdapter adapter = new OtherItemsAdapter(context, items);
+      // Two-column grid.
+      recyclerView.setLayoutManager(new GridLayoutManager(2));
+      recyclerView.setAdapter(adapter);
+   }
+}

@@ -1,0 +1,47 @@
+package app.editor;
+
+import android.view.View;
+
+import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
+import com.RaltaRa.LuxuryDorraTra2022.R;
+
+import colorpicker.ColorPickerDialog;
+
+/**
+ * Opens a colour picker for the second gradient colour and refreshes the gradient preview.
+ */
+public final class GradientColor2PickListener implements View.OnClickListener {
+   public final EditorActivity editor;
+
+   public GradientColor2PickListener(EditorActivity editor) {
+      this.editor = editor;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      new ColorPickerDialog(this.editor, this.editor.getResources().getColor(R.color.blue), new ColorPickerDialog.OnColorPickedListener() {
+         @Override
+         public final void onColorPicked(int color) {
+            EditorActivity editor = GradientColor2PickListener.this.editor;
+            // buttonHeight is the second gradient stop. It is paired with buttonWidth, the first
+            // stop.
+            editor.buttonHeight = color;
+            editor.backgroundsIconImageView.setBackgroundColor(color);
+            EditorActivity colorsEditor = GradientColor2PickListener.this.editor;
+            colorsEditor.sliderBackground.setColors(new int[]{colorsEditor.buttonWidth, colorsEditor.buttonHeight});
+            // Radius is reset to 400 and type to linear (0) on every pick, no matter what radius
+            // the seek bar shows.
+            GradientColor2PickListener.this.editor.sliderBackground.setGradientRadius(400.0F);
+            GradientColor2PickListener.this.editor.sliderBackground.setShape(0);
+            GradientColor2PickListener.this.editor.sliderBackground.setGradientType(0);
+            EditorActivity previewEditor = GradientColor2PickListener.this.editor;
+            previewEditor.textIconImageView.setBackground(previewEditor.sliderBackground);
+            GradientColor2PickListener.this.editor.textIconImageView.invalidate();
+         }
+
+         @Override
+         public final void onCancel() {
+         }
+      }).show();
+   }
+}

@@ -1,0 +1,132 @@
+package app.editor;
+
+import android.content.res.Resources;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
+import com.RaltaRa.LuxuryDorraTra2022.R;
+
+/**
+ * Opens the gradient editor. It builds a fresh gradient drawable, binds its controls, and restores
+ * the chosen mode.
+ */
+public final class GradientEditorTabClickListener implements View.OnClickListener {
+   public final EditorActivity editor;
+   public final ImageView backgroundsButton;
+   public final ImageView colorsButton;
+   public final ImageView galleryButton;
+   public final ImageView textureButton;
+   public final RelativeLayout gradientPanel;
+   public final RecyclerView colorsList;
+   public final RecyclerView texturesList;
+
+   public GradientEditorTabClickListener(ImageView backgroundsButton, ImageView colorsButton, ImageView gradientsButton, ImageView galleryButton, ImageView textureButton, RelativeLayout gradientPanel, RecyclerView colorsList, RecyclerView texturesList, EditorActivity editor) {
+      this.editor = editor;
+      this.backgroundsButton = backgroundsButton;
+      this.colorsButton = colorsButton;
+      this.galleryButton = galleryButton;
+      this.textureButton = textureButton;
+      this.gradientPanel = gradientPanel;
+      this.colorsList = colorsList;
+      this.texturesList = texturesList;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      view.getContext();
+      ImageView backgroundsButton = this.backgroundsButton;
+      ImageView colorsButton = this.colorsButton;
+      ImageView galleryButton = this.galleryButton;
+      ImageView textureButton = this.textureButton;
+      backgroundsButton.setBackgroundResource(R.drawable.bg_backgrounds_black);
+      colorsButton.setBackgroundResource(R.drawable.bg_colors_black);
+      galleryButton.setBackgroundResource(R.drawable.bg_gallery_black);
+      textureButton.setBackgroundResource(R.drawable.bg_texture_black);
+      EditorActivity editor = this.editor;
+      editor.getClass();
+      // A new drawable on every open drops the earlier radius and type. Colours and mode come back
+      // from buttonWidth, buttonHeight and selectedLogoIndex.
+      editor.sliderBackground = new GradientDrawable();
+      // The editor's icon fields are reused here as gradient controls: showGrid is the preview,
+      // the two colour swatches come next, then the linear and radial buttons, then apply.
+      editor.textIconImageView = (ImageView)editor.findViewById(R.id.showGrid);
+      editor.logosIconImageView = (ImageView)editor.findViewById(R.id.gradientColor1);
+      editor.backgroundsIconImageView = (ImageView)editor.findViewById(R.id.gradientColor2);
+      editor.galleryIconImageView = (ImageView)editor.findViewById(R.id.linearGradient);
+      editor.saveIconImageView = (ImageView)editor.findViewById(R.id.radiaGradient);
+      ImageView imageView = editor.galleryIconImageView;
+      imageView.setBackgroundResource(R.drawable.linear_blue);
+      editor.saveIconImageView.setBackgroundResource(R.drawable.radial_black);
+      editor.effectsIconImageView = (ImageView)editor.findViewById(R.id.applyGradient);
+      editor.logoSeekBar = (SeekBar)editor.findViewById(R.id.gradientSeekBar);
+      // The range 0 to 400 starts at the maximum, which matches the 400 radius the colour pickers
+      // set.
+      editor.logoSeekBar.setMax(400);
+      SeekBar seekBar = editor.logoSeekBar;
+      seekBar.setProgress(seekBar.getMax());
+      imageView = editor.logosIconImageView;
+      Resources resources = editor.getResources();
+      int whiteColorId = R.color.white;
+      // The swatches turn white on open even though buttonWidth and buttonHeight keep their
+      // earlier colours.
+      imageView.setBackgroundColor(resources.getColor(whiteColorId));
+      editor.backgroundsIconImageView.setBackgroundColor(editor.getResources().getColor(whiteColorId));
+      int selectedIndex = editor.selectedLogoIndex;
+      // Index 2 restores radial mode. Index 1 and any other value, including an unset 0, give
+      // linear with the linear icon highlighted.
+      if (selectedIndex == 1) {
+         editor.galleryIconImageView.setBackgroundResource(R.drawable.linear_blue);
+         editor.saveIconImageView.setBackgroundResource(R.drawable.radial_black);
+         GradientDrawable gradient = editor.sliderBackground;
+         int startColor = editor.buttonWidth;
+         int endColor = editor.buttonHeight;
+         gradient.setColors(new int[]{startColor, endColor});
+         editor.sliderBackground.setShape(0);
+         // Progress is already 400 at this point, so the radius starts at 400.
+         editor.sliderBackground.setGradientRadius((float)editor.logoSeekBar.getProgress());
+         editor.sliderBackground.setGradientType(0);
+      } else if (selectedIndex == 2) {
+         editor.galleryIconImageView.setBackgroundResource(R.drawable.linear_black);
+         editor.saveIconImageView.setBackgroundResource(R.drawable.radial_blue);
+         GradientDrawable gradient = editor.sliderBackground;
+         int startColor = editor.buttonWidth;
+         int endColor = editor.buttonHeight;
+         gradient.setColors(new int[]{startColor, endColor});
+         editor.sliderBackground.setShape(0);
+         editor.sliderBackground.setGradientRadius((float)editor.logoSeekBar.getProgress());
+         editor.sliderBackground.setGradientType(1);
+      } else {
+         imageView = editor.galleryIconImageView;
+         imageView.setBackgroundResource(R.drawable.linear_blue);
+         editor.saveIconImageView.setBackgroundResource(R.drawable.radial_black);
+         GradientDrawable gradient = editor.sliderBackground;
+         int startColor = editor.buttonWidth;
+         int endColor = editor.buttonHeight;
+         gradient.setColors(new int[]{startColor, endColor});
+         editor.sliderBackground.setShape(0);
+         editor.sliderBackground.setGradientRadius((float)editor.logoSeekBar.getProgress());
+         editor.sliderBackground.setGradientType(0);
+      }
+
+      editor.textIconImageView.setBackground(editor.sliderBackground);
+      editor.textIconImageView.invalidate();
+      // Listeners are attached after the drawable and views are assigned, because they read those
+      // fields when they fire.
+      editor.logosIconImageView.setOnClickListener(new GradientColor1PickListener(editor));
+      editor.backgroundsIconImageView.setOnClickListener(new GradientColor2PickListener(editor));
+      editor.logoSeekBar.setOnSeekBarChangeListener(new GradientSeekBarListener(editor));
+      editor.galleryIconImageView.setOnClickListener(new LinearGradientClickListener(editor));
+      editor.saveIconImageView.setOnClickListener(new RadialGradientClickListener(editor));
+      editor.effectsIconImageView.setOnClickListener(new ApplyGradientClickListener(editor));
+      // The gradient panel is shown in place of the colours and textures lists.
+      this.gradientPanel.setVisibility(0);
+      this.colorsList.setVisibility(8);
+      this.texturesList.setVisibility(8);
+   }
+}

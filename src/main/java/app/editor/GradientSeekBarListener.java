@@ -1,0 +1,36 @@
+package app.editor;
+
+import android.widget.SeekBar;
+
+import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
+
+/**
+ * Seek bar listener that sets the gradient radius from the slider progress.
+ */
+public final class GradientSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+   public final EditorActivity editor;
+
+   public GradientSeekBarListener(EditorActivity editor) {
+      this.editor = editor;
+   }
+
+   @Override
+   public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+      EditorActivity editor = this.editor;
+      // Progress is kept in selectedColorIndex and used directly as the radius in pixels, from 0
+      // to the max of 400. The radius only affects radial gradients.
+      editor.selectedColorIndex = progress;
+      editor.sliderBackground.setColors(new int[]{editor.buttonWidth, editor.buttonHeight});
+      EditorActivity radiusEditor = this.editor;
+      radiusEditor.sliderBackground.setGradientRadius((float)radiusEditor.selectedColorIndex);
+      this.editor.textIconImageView.invalidate();
+   }
+
+   @Override
+   public final void onStartTrackingTouch(SeekBar seekBar) {
+   }
+
+   @Override
+   public final void onStopTrackingTouch(SeekBar seekBar) {
+   }
+}

@@ -1,0 +1,59 @@
+package app.editor;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.Toast;
+
+import colorpicker.ColorPickerDialog;
+import sticker.TextSticker;
+
+import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
+import com.RaltaRa.LuxuryDorraTra2022.R;
+
+public final class StickerColorClickListener implements View.OnClickListener {
+    public final EditorActivity activity;
+
+    public StickerColorClickListener(EditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The picker opens with the blue resource colour as its initial value, and cancelling it
+        // does nothing.
+        new ColorPickerDialog(activity, activity.getResources().getColor(R.color.blue), new ColorPickerDialog.OnColorPickedListener() {
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onColorPicked(int pickedColor) {
+                try {
+                    // Only text stickers are tinted; any other selection shows a toast instead.
+                    if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
+                        // MULTIPLY scales each channel of the drawable by the picked colour, so
+                        // white parts take on the picked colour exactly.
+                        PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(pickedColor, PorterDuff.Mode.MULTIPLY);
+
+                        // mutate() gives this sticker its own drawable state, so the colour filter
+                        // does not reach other users of the same drawable.
+                        Drawable mutate = ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).drawable.mutate();
+                        mutate.setColorFilter(porterDuffColorFilter);
+
+                        TextSticker textSticker = (TextSticker) EditorActivity.stickerView.getCurrentSticker().j(mutate);
+                        EditorActivity.stickerView.l(textSticker);
+                        EditorActivity.stickerView.invalidate();
+
+                    } else {
+                        Toast.makeText(activity, "Select Image Sticker", Toast.LENGTH_SHORT).show();
+                    }
+                } catch (Exception err) {
+                    err.printStackTrace();
+                }
+            }
+        }).show();
+
+    }
+}

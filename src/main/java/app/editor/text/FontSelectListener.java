@@ -1,0 +1,34 @@
+package app.editor.text;
+
+import android.graphics.Typeface;
+import android.widget.Toast;
+
+import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
+
+import common.AppConstants;
+import sticker.TextSticker2;
+
+public final class FontSelectListener implements EditorActivity.OnLogoClickListener {
+
+    public final TextEditorPanels panels;
+
+    public FontSelectListener(TextEditorPanels panels) {
+        this.panels = panels;
+    }
+
+    @Override
+    public void onLogoSelected(int position) {
+        try {
+            if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker2) {
+                Typeface typeface = Typeface.createFromAsset(this.panels.context.getAssets(), AppConstants.fontPaths[position]);
+                ((TextSticker2) EditorActivity.stickerView.getCurrentSticker()).paint.setTypeface(typeface);
+                ((TextSticker2) EditorActivity.stickerView.getCurrentSticker()).updateLayout();
+                EditorActivity.stickerView.invalidate();
+            } else {
+                Toast.makeText(this.panels.context, "Select Text", Toast.LENGTH_SHORT).show();
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.editor.text;
+
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
+
+import sticker.TextSticker2;
+
+public final class RadiusSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final TextEditorPanels panels;
+
+    public RadiusSeekBarListener(TextEditorPanels panels) {
+        this.panels = panels;
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Stored first; a radius of 0 removes the shadow layer in Android's Paint.
+        this.panels.shadowRadius = progress;
+        try {
+            if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker2) {
+                ((TextSticker2) EditorActivity.stickerView.getCurrentSticker()).paint.setShadowLayer(
+                        this.panels.shadowRadius, this.panels.shadowDx, this.panels.shadowDy, this.panels.shadowColor
+                );
+                EditorActivity.stickerView.invalidate();
+            } else {
+                Toast.makeText(this.panels.context, "Select Text", Toast.LENGTH_SHORT).show();
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+}

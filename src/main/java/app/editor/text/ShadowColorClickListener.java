@@ -1,0 +1,52 @@
+package app.editor.text;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
+import com.RaltaRa.LuxuryDorraTra2022.R;
+
+import colorpicker.ColorPickerDialog;
+import sticker.TextSticker2;
+
+public final class ShadowColorClickListener implements View.OnClickListener {
+
+    public final TextEditorPanels panels;
+
+    public ShadowColorClickListener(TextEditorPanels panels) {
+        this.panels = panels;
+    }
+
+    @Override
+    public void onClick(View v) {
+        new ColorPickerDialog(this.panels.context,
+                this.panels.context.getResources().getColor(R.color.blue),
+                new ColorPickerDialog.OnColorPickedListener() {
+                    @Override
+                    public void onCancel() {
+                    }
+
+                    @Override
+                    public void onColorPicked(int color) {
+                        try {
+                            if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker2) {
+                                // Unlike the seek bars, the colour is only stored when a text
+                                // sticker is selected, so a cancelled or unselected pick keeps the
+                                // old colour.
+                                ShadowColorClickListener.this.panels.shadowColor = color;
+                                ((TextSticker2) EditorActivity.stickerView.getCurrentSticker()).paint
+                                        .setShadowLayer(ShadowColorClickListener.this.panels.shadowRadius,
+                                                ShadowColorClickListener.this.panels.shadowDx,
+                                                ShadowColorClickListener.this.panels.shadowDy,
+                                                ShadowColorClickListener.this.panels.shadowColor);
+                                EditorActivity.stickerView.invalidate();
+                            } else {
+                                Toast.makeText(ShadowColorClickListener.this.panels.context, "Select Text", Toast.LENGTH_SHORT).show();
+                            }
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
+                        }
+                    }
+                }).show();
+    }
+}

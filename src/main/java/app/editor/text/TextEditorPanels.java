@@ -1,0 +1,136 @@
+package app.editor.text;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
+
+/**
+ * Holds the text editor views plus shared state (colour index, shadow settings) that the listeners
+ * read and write.
+ */
+public final class TextEditorPanels {
+
+    public Context context;
+    public String[] fontPaths;
+    /**
+     * Index into colors, changed only by ColorSelectListener.
+     */
+    public int colorIndex;
+    public RecyclerView colorList;
+    public RecyclerView fontList;
+    public RecyclerView alignList;
+    public ImageView iconStyle;
+    public ImageView iconColor;
+    public ImageView iconShadow;
+    public ImageView iconAlign;
+    public SeekBar opacitySeek;
+    public SeekBar radiusSeek;
+    public SeekBar offsetXSeek;
+    public SeekBar offsetYSeek;
+
+    public RelativeLayout textPanel;
+    public RelativeLayout fontPanel;
+    public RelativeLayout colorPanel;
+    /**
+     * Stays null until assigned elsewhere; ColorSelectListener then only logs and changes no
+     * colour.
+     */
+    public TypedArray colors;
+
+    /**
+     * These four fields start at 0 and are reapplied together with every setShadowLayer call, so
+     * each one is kept as the last value set.
+     */
+    public int shadowRadius;
+    public int shadowDx;
+    public int shadowDy;
+    public int shadowColor;
+
+    public TextEditorPanels(Context context,
+                         RelativeLayout baseLayout,
+                         RelativeLayout textLayout,
+                         RelativeLayout fontLayout,
+                         RelativeLayout colorLayout,
+                         RecyclerView fontList,
+                         RecyclerView colorList,
+                         RecyclerView alignmentList,
+                         ImageView iconStyle,
+                         ImageView iconColor,
+                         ImageView iconShadow,
+                         ImageView iconAlign,
+                         SeekBar decorationSeekBar,
+                         SeekBar shadowRadiusSeekBar,
+                         SeekBar shadowOffsetXSeekBar,
+                         SeekBar shadowOffsetYSeekBar) {
+        this.context = context;
+        this.textPanel = textLayout;
+        this.fontPanel = fontLayout;
+        this.colorPanel = colorLayout;
+        this.fontList = fontList;
+        this.colorList = colorList;
+        this.alignList = alignmentList;
+        this.iconStyle = iconStyle;
+        this.iconColor = iconColor;
+        this.iconShadow = iconShadow;
+        this.iconAlign = iconAlign;
+        this.opacitySeek = decorationSeekBar;
+        this.radiusSeek = shadowRadiusSeekBar;
+        this.offsetXSeek = shadowOffsetXSeekBar;
+        this.offsetYSeek = shadowOffsetYSeekBar;
+    }
+
+    /**
+     * Turns a tap on a list row into an onLogoSelected call with that row's adapter position.
+     */
+    public final class ItemTouchHandler implements RecyclerView.OnItemTouchListener {
+
+        public GestureDetector gestureDetector;
+        public EditorActivity.OnLogoClickListener listener;
+
+        public ItemTouchHandler(Context context, final RecyclerView recyclerView, final EditorActivity.OnLogoClickListener onLogoClickListener) {
+            this.listener = onLogoClickListener;
+            this.gestureDetector = new GestureDetector(context,
+                    new ItemGestureListener(recyclerView, this.listener));
+        }
+
+        @Override
+        public void b() {
+        }
+
+        @Override
+        public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
+            View childView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
+            // The detector must see every event; it returns true only when a tap is confirmed, and
+            // then the row under the touch is reported.
+            if (childView != null && this.listener != null && this.gestureDetector.onTouchEvent(motionEvent)) {
+                // adapter position of the touched item, -1 if it has none
+                RecyclerView.ViewHolder viewHolder = RecyclerView.getChildViewHolderInt(childView);
+                int position = -1;
+                if (viewHolder != null) {
+                    RecyclerView ownerRecyclerView = viewHolder.mOwnerRecyclerView;
+                    if (ownerRecyclerView != null) {
+                        position = ownerRecyclerView.getAdapterPositionInRecyclerView(viewHolder);
+                    }
+                }
+                // position can be -1 when the row has no holder or owner; listeners index arrays
+                // with it, so that case ends up in their catch.
+                this.listener.onLogoSelected(position);
+            }
+            // Always false so the RecyclerView keeps scrolling and handling touches itself.
+            return false;
+        }
+
+        @Override
+        public void onTouchEvent(MotionEvent motionEvent) {
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package com.RaltaRa.LuxuryDorraTra2022.SavedWorking;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+
+import com.RaltaRa.LuxuryDorraTra2022.MainActivity;
+import com.RaltaRa.LuxuryDorraTra2022.R;
+
+import d.e_2;
+
+import d3.f_2;
+import d3.t_2;
+
+import java.io.File;
+
+import app.ads.internal.s3_2;
+
+import m4.i60;
+import m4.zp;
+
+import app.dorratra.ui.ContextHolder;
+import app.dorratra.ui.DeleteWorkAndExitListener;
+import app.dorratra.ui.DismissDialogListener;
+
+import app.dorratra.saved.ShowSaveAdFailedListener;
+import app.dorratra.saved.ShowSaveNativeAdListener;
+
+import z1.c_2;
+import z1.g;
+import z1.h_2;
+
+/**
+ * Previews and shares or deletes the saved work at SaveWork.selectedIndex.
+ */
+public class ShowSave extends e_2 {
+
+
+
+    public FrameLayout recFrame;
+    public FrameLayout adContainer;
+
+    public ImageView previewImage;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.show_save);
+        if (MainActivity.adMobInterstitial != null) {
+            MainActivity.adMobInterstitial.e(this);
+        } else if (MainActivity.interstitialAd == null || !MainActivity.interstitialAd.isAdLoaded()) {
+            Log.v("Error", "AdLoading");
+        } else {
+            MainActivity.interstitialAd.show();
+        }
+        recFrame = findViewById(R.id.recFrame);
+        adContainer = findViewById(R.id.adContainerf);
+        d3.e_2.a_2 builder = new d3.e_2.a_2(this, "ca-app-pub-0000000000000000/0000000000");
+        builder.b(new ShowSaveNativeAdListener(this));
+        t_2.a_2 videoOptionsBuilder = new t_2.a_2();
+        videoOptionsBuilder.a = true;
+        t_2 videoOptions = new t_2(videoOptionsBuilder);
+        try {
+            // hand the native ad options, carrying the video options, to the loader
+            builder.b.b4(new zp(4, false, -1, false, 1, new s3_2(videoOptions), false, 0, 0, false, 0));
+        } catch (RemoteException e) {
+            i60.h("Failed to specify native ad options", e);
+        }
+        builder.c(new ShowSaveAdFailedListener(this));
+        d3.e_2 adLoader = builder.a();
+        adLoader.a(new f_2(new f_2.a_2()));
+
+
+        previewImage=findViewById(R.id.img);
+        // load the selected saved work into the preview
+        h_2 requestManager = c_2.c(this).b(this);
+        // This relies on SaveWork having filled the static list first; if it has not, the call
+        // throws, and a stale index throws out of range.
+        File selectedFile = SaveWork.savedFiles.get(SaveWork.selectedIndex);
+        g drawableRequest = new g<>(requestManager.a, requestManager, Drawable.class, requestManager.b);
+        drawableRequest.N=selectedFile;
+        drawableRequest.Q=true;
+        drawableRequest.t(previewImage);
+
+
+
+
+    }
+
+
+    public void Share(View view) {
+        Intent shareIntent = new Intent();
+        shareIntent.setAction(Intent.ACTION_SEND);
+        shareIntent.putExtra(Intent.EXTRA_TEXT,  "Download App and Design more " +
+                "gaming Logos : https://play.google.com/store/apps/details?id="+getApplicationContext().getPackageName());
+
+        String authority = getApplicationContext().getPackageName() + ".provider";
+        File fileWithinMyDir = SaveWork.savedFiles.get(SaveWork.selectedIndex);
+
+        // The file has to lie under a path that the ".provider" FileProvider configuration
+        // exposes, otherwise getting the URI throws.
+        Uri myUri = FileProvider.a(this, authority).b(fileWithinMyDir);
+
+        shareIntent.putExtra(Intent.EXTRA_STREAM, myUri);
+        shareIntent.setType("image/png");
+        // Gives the receiving app read access to the content URI for as long as it handles the
+        // intent.
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(Intent.createChooser(shareIntent, "send"));
+    }
+    public void Delete(View view) {
+
+        ContextHolder contextHolder = new ContextHolder(view.getContext());
+        final Dialog dialog = new Dialog(contextHolder.context);
+        dialog.setContentView(R.layout.delete_alert);
+        TextView textView1 =
+                dialog.findViewById(R.id.deleteNo);
+        TextView textView2 =
+                dialog.findViewById(R.id.deleteYes);
+        textView1.setOnClickListener(new DismissDialogListener(dialog));
+        textView2.setOnClickListener( new DeleteWorkAndExitListener(contextHolder,dialog));
+        dialog.setCanceledOnTouchOutside(false);
+        // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN.
+        dialog.getWindow().setSoftInputMode(3);
+        // The dialog is as wide as the screen and as tall as its content.
+        dialog.getWindow().setLayout(-1, -2);
+        // A transparent background lets the rounded or custom layout show without the default
+        // frame.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.show();
+
+    }
+}

@@ -1,0 +1,126 @@
+package com.RaltaRa.LuxuryDorraTra2022;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import d.e_2;
+
+import d3.f_2;
+import d3.t_2;
+
+import java.io.File;
+
+import app.ads.internal.s3_2;
+
+import m4.i60;
+import m4.zp;
+
+import app.editor.AdLoadFailedListener;
+import app.editor.NativeAdLoadedListener;
+import app.editor.ShareBitmapCallback;
+
+import z1.c_2;
+import z1.g;
+import z1.h_2;
+
+/**
+ * Shows the finished logo passed in the "fileuri" extra and offers rate, share and a native ad;
+ * the activity finishes at once if the extra is absent.
+ */
+public class ShareActivity extends e_2 {
+    public String fileUri = null;
+    public FrameLayout adContainer;
+    public FrameLayout recFrame;
+    public ImageView imageView;
+    public void RateUS(View view){
+
+        Intent goToMarket = new Intent(Intent.ACTION_VIEW)
+                .setData(Uri.parse("https://play.google.com/store/apps/details?id="+(getApplicationContext().getPackageName())));
+
+        startActivity(goToMarket);
+
+
+    }
+    public void Share(View view) {
+        File fileWithinMyDir = new File(fileUri);
+        // The content URI is built by hand as authority ".provider", then "files", the fileName
+        // resource, and the file's own name, so it only resolves if the saved file sits directly
+        // in that folder.
+        Uri myUri = Uri.parse("content://"+getPackageName()+".provider/files/"+getResources().getString(R.string.fileName)+"/"+fileWithinMyDir.getName());
+
+        Intent intent1 = new Intent(Intent.ACTION_SEND);
+        // The chooser is started from an activity context, so the new-task flag is not needed to
+        // launch it.
+        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent1.putExtra(Intent.EXTRA_STREAM, myUri);
+        intent1.putExtra(Intent.EXTRA_TEXT, "For create more great logos install this application https://play.google.com/store/apps/details?id="+getPackageName());
+        // The wildcard type lets any app that takes a stream or text be offered in the chooser.
+        intent1.setType("*/*");
+        startActivity(Intent.createChooser(intent1 , "Share with"));
+    }
+
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_share);
+        // An AdMob interstitial takes precedence; the other interstitial is shown only when it
+        // exists and reports itself loaded, otherwise only a log line is written.
+        if (MainActivity.adMobInterstitial != null) {
+            MainActivity.adMobInterstitial.e(this);
+        } else if (MainActivity.interstitialAd == null || !MainActivity.interstitialAd.isAdLoaded()) {
+            Log.v("Error", "AdLoading");
+        } else {
+            MainActivity.interstitialAd.show();
+        }
+        recFrame = findViewById(R.id.recFrame);
+        adContainer = findViewById(R.id.adContainerf);
+        d3.e_2.a_2 builder = new d3.e_2.a_2(this, "ca-app-pub-0000000000000000/0000000000");
+        builder.b(new NativeAdLoadedListener(this));
+        t_2.a_2 videoOptionsBuilder = new t_2.a_2();
+        videoOptionsBuilder.a = true;
+        t_2 videoOptions = new t_2(videoOptionsBuilder);
+        try {
+            // hand the native ad options, carrying the video options, to the loader
+            builder.b.b4(new zp(4, false, -1, false, 1, new s3_2(videoOptions), false, 0, 0, false, 0));
+        } catch (RemoteException e) {
+            i60.h("Failed to specify native ad options", e);
+        }
+        builder.c(new AdLoadFailedListener(this));
+        d3.e_2 adLoader = builder.a();
+        adLoader.a(new f_2(new f_2.a_2()));
+
+
+        imageView=findViewById(R.id.img);
+
+        // Without the extra there is nothing to show or share, and Share would fail on a null
+        // path, so the activity closes.
+        if(getIntent()!=null && getIntent().getStringExtra("fileuri")!=null){
+
+            fileUri=getIntent().getStringExtra("fileuri");
+
+            // load the passed file as a bitmap into the share callback
+            h_2 requestManager = c_2.c(this).b(this);
+            g bitmapRequest = new g<>(requestManager.a, requestManager, Bitmap.class, requestManager.b).r(h_2.l);
+            // The raw extra string is used as the load model, so it has to be a path or URI the
+            // image loader accepts.
+            bitmapRequest.N=getIntent().getStringExtra("fileuri");
+            bitmapRequest.Q=true;
+            bitmapRequest.u(new ShareBitmapCallback(this), bitmapRequest, z2.e_2.a);
+        }
+        else{
+            Toast.makeText(this,"value not found",Toast.LENGTH_SHORT).show();
+            finish();
+
+        }
+
+    }
+}

@@ -1,0 +1,51 @@
+package com.RaltaRa.LuxuryDorraTra2022;
+
+import a5.c_2;
+
+import android.content.res.TypedArray;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.widget.Toast;
+
+/**
+ * Tints the currently selected image sticker with the colour at the clicked position of the colour
+ * array.
+ */
+public final class StickerColorListener implements EditorActivity.OnLogoClickListener {
+    public final EditorActivity activity;
+    public final TypedArray colors;
+
+
+    @Override
+    public final void onLogoSelected(int position) {
+        try {
+            // A missing array gives colour 0, and MULTIPLY with a fully transparent colour leaves
+            // the sticker invisible.
+            int color = this.colors != null ? this.colors.getColor(position, 0) : 0;
+            if (EditorActivity.stickerView.getCurrentSticker() instanceof c_2) {
+
+                PorterDuffColorFilter greenFilter =  new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY);
+                // mutate() keeps the filter from spreading to other drawables that share the same
+                // constant state.
+                Drawable drawable = ( (c_2) EditorActivity.stickerView.getCurrentSticker()).r.mutate();
+                drawable.setColorFilter(greenFilter);
+
+                c_2 colorSticker = (c_2) EditorActivity.stickerView.getCurrentSticker().j(drawable);
+                EditorActivity.stickerView.l(colorSticker);
+                EditorActivity.stickerView.invalidate();
+
+            } else {
+                Toast.makeText(activity, "Select Image Sticker", Toast.LENGTH_SHORT).show();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public StickerColorListener(EditorActivity activity, TypedArray colors) {
+        this.activity = activity;
+        this.colors = colors;
+    }
+}
