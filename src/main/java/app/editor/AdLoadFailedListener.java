@@ -20,8 +20,8 @@ public final class AdLoadFailedListener extends AdCallback {
 
    @Override
    public final void onAdFailedToLoad(AdError2 error) {
-      // The spinner is hidden first, so the screen does not stay busy after the failure.
-      this.activity.loadingView.setVisibility(8);
+      // The native ad's frame is hidden first, so no empty slot stays on the screen.
+      this.activity.recFrame.setVisibility(8);
       ShareActivity activity = this.activity;
       new InterstitialAd(activity, "");
       new AdContainerLoader(activity);

@@ -12,7 +12,7 @@ import com.RaltaRa.LuxuryDorraTra2022.R;
 
 import data.AppConstants;
 
-import ui.OtherItemsAdapter;
+import app.dorratra.ui.OtherItemsAdapter;
 
 import java.util.ArrayList;
 
@@ -58,8 +58,8 @@ public final class BackgroundColorsTabClickListener implements View.OnClickListe
       RecyclerView recyclerView = this.colorsRecyclerView;
       // Mode 1 marks background selection for code that reads AppConstants.currentMode.
       AppConstants.currentMode = 1;
-      Object adapterState = OtherItemsAdapter.shared;
-      int[] backgroundItems = AppConstants.backgroundItems;
+      Object adapterState = OtherItemsAdapter.items;
+      int[] backgroundItems = AppConstants.backgroundImages;
       ArrayList<ColorItem> items = new ArrayList<>();
 
       // The count is fixed at 46, so backgroundItems needs at least 46 entries. Any entries past
@@ -71,7 +71,7 @@ public final class BackgroundColorsTabClickListener implements View.OnClickListe
 
       OtherItemsAdapter adapter = new OtherItemsAdapter(context, items);
       // Two-column grid.
-      recyclerView.setLayoutManager(new GridLayoutManager(2));
+      recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
       recyclerView.setAdapter(adapter);
    }
 }

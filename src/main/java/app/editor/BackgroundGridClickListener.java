@@ -57,20 +57,20 @@ public final class BackgroundGridClickListener implements View.OnClickListener {
     listView.setVisibility(View.GONE);
     var gridView = gridList;
     gridView.setVisibility(View.VISIBLE);
-    // Sets the global panel id to 35. Other code that reads AppConstants.currentPanel sees this
+    // Sets the global mode to 35. Other code that reads AppConstants.currentMode sees this
     // grid as the open panel.
-    AppConstants.currentPanel = 35;
+    AppConstants.currentMode = 35;
     EditorActivity context = editor;
     ArrayList<ColorItem> numList = new ArrayList<>();
-    // Reads exactly 140 entries, so colorResIds must hold at least 140 ids or the loop throws
+    // Reads exactly 140 entries, so patternBackgrounds must hold at least 140 ids or the loop throws
     // ArrayIndexOutOfBoundsException.
     for (int i = 0; i < 140; i++) {
-      final int num = AppConstants.colorResIds[i]+0;
+      final int num = AppConstants.patternBackgrounds[i]+0;
       numList.add(new ColorItem(num));
     }
     OtherItemsAdapter mAdapter = new OtherItemsAdapter(context, numList);
     // Two columns per row.
-    gridList.setLayoutManager(new GridLayoutManager(2));
+    gridList.setLayoutManager(new GridLayoutManager(context, 2));
     gridList.setAdapter(mAdapter);
   }
   

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
 import com.RaltaRa.LuxuryDorraTra2022.R;
 
-import colorpicker.ColorPickerDialog;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Background tab click. It opens a colour picker and sets the picked solid colour as the main
@@ -39,9 +39,9 @@ public final class BackgroundTabClickListener implements View.OnClickListener {
       gradientsButton.setBackgroundResource(R.drawable.bg_gradients_black);
       galleryButton.setBackgroundResource(R.drawable.bg_gallery_black);
       textureButton.setBackgroundResource(R.drawable.bg_texture_black);
-      (new ColorPickerDialog(this.editor, this.editor.getResources().getColor(R.color.blue), new ColorPickerDialog.OnColorPickedListener() {
+      (new AmbilWarnaDialog(this.editor, this.editor.getResources().getColor(R.color.blue), new AmbilWarnaDialog.OnAmbilWarnaListener() {
          @Override
-         public final void onColorPicked(int color) {
+         public final void onOk(AmbilWarnaDialog dialog, int color) {
             // The bitmap is cleared first so the new colour is visible and not covered by an
             // earlier image.
             EditorActivity.mainBackgroundImageView.setImageBitmap((Bitmap)null);
@@ -53,7 +53,7 @@ public final class BackgroundTabClickListener implements View.OnClickListener {
          }
 
          @Override
-         public final void onCancel() {
+         public final void onCancel(AmbilWarnaDialog dialog) {
          }
       })).show();
    }

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import config.AppConstants;
+import data.AppConstants;
 import app.dorratra.ui.OtherItemsAdapter;
 
 import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
@@ -127,9 +127,9 @@ public final class BackgroundToolClickListener implements View.OnClickListener {
 
         // The grid mode is set before the adapter is built, since the adapter reads this shared
         // value.
-        AppConstants.gridMode = 1;
+        AppConstants.currentMode = 1;
         ArrayList<ColorItem> arrayList = new ArrayList<>();
-        int[] iArr = AppConstants.backgroundResIds;
+        int[] iArr = AppConstants.backgroundImages;
         // Only the first 46 backgrounds are listed
         for (int index = 0; index < 46; index++) {
             int resId = iArr[index];
@@ -137,7 +137,7 @@ public final class BackgroundToolClickListener implements View.OnClickListener {
         }
         OtherItemsAdapter adapter = new OtherItemsAdapter(this.activity, arrayList);
         // The backgrounds are shown in a two-column grid.
-        backgroundRecyclerView2.setLayoutManager(new GridLayoutManager(2));
+        backgroundRecyclerView2.setLayoutManager(new GridLayoutManager(context, 2));
         backgroundRecyclerView2.setAdapter(adapter);
 
         // Each sub-tab gets the icons and views it switches between; their click handlers swap the

@@ -93,7 +93,7 @@ public final class ColorTabClickListener implements View.OnClickListener {
     
     ArrayList<ColorItem> numList = new ArrayList<>();
     
-    panels.colorList.setLayoutManager(new LinearLayoutManager(0));
+    panels.colorList.setLayoutManager(new LinearLayoutManager(context, 0, false));
     ColorAdapter mAdapter = new ColorAdapter(numList);
     TypedArray ta = null;
     // The TypedArray is obtained again on every pass. Only the last one is kept and stored in

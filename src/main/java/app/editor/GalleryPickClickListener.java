@@ -56,9 +56,9 @@ public final class GalleryPickClickListener implements View.OnClickListener {
         saveTab.setBackgroundResource(R.drawable.main_save_black);
 
         EditorActivity activity = this.activity;
-        // The flag is set before launching the picker so the activity can tell that this result
-        // comes from the gallery.
-        activity.loadingFromGallery = true;
+        // The flag is cleared before launching the picker so the activity adds the result as a
+        // sticker, not as the background.
+        activity.loadingFromGallery = false;
 
         // Request code 1 is the value the activity receives with the result for this pick.
         activity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);

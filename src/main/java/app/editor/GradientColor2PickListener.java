@@ -5,7 +5,7 @@ import android.view.View;
 import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
 import com.RaltaRa.LuxuryDorraTra2022.R;
 
-import colorpicker.ColorPickerDialog;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Opens a colour picker for the second gradient colour and refreshes the gradient preview.
@@ -19,9 +19,9 @@ public final class GradientColor2PickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      new ColorPickerDialog(this.editor, this.editor.getResources().getColor(R.color.blue), new ColorPickerDialog.OnColorPickedListener() {
+      new AmbilWarnaDialog(this.editor, this.editor.getResources().getColor(R.color.blue), new AmbilWarnaDialog.OnAmbilWarnaListener() {
          @Override
-         public final void onColorPicked(int color) {
+         public final void onOk(AmbilWarnaDialog dialog, int color) {
             EditorActivity editor = GradientColor2PickListener.this.editor;
             // buttonHeight is the second gradient stop. It is paired with buttonWidth, the first
             // stop.
@@ -40,7 +40,7 @@ public final class GradientColor2PickListener implements View.OnClickListener {
          }
 
          @Override
-         public final void onCancel() {
+         public final void onCancel(AmbilWarnaDialog dialog) {
          }
       }).show();
    }

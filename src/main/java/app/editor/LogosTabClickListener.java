@@ -60,8 +60,8 @@ public final class LogosTabClickListener implements View.OnClickListener {
       // The value 4 is View.INVISIBLE. The main buttons keep their layout space while the logos
       // panel is shown.
       EditorActivity.mainButtonsLayout.setVisibility(4);
-      LinearLayoutManager namesLayoutManager = new LinearLayoutManager(1);
-      namesLayoutManager.P0(0);
+      LinearLayoutManager namesLayoutManager = new LinearLayoutManager(editor, 1, false);
+      namesLayoutManager.setOrientation(0);
       namesList.setLayoutManager(namesLayoutManager);
       Object namesAdapterState = LogoNamesAdapter.shared;
       ArrayList names = new ArrayList();
@@ -92,7 +92,7 @@ public final class LogosTabClickListener implements View.OnClickListener {
 
             LogoItemsAdapter itemsAdapter = new LogoItemsAdapter(editor, items);
             // Two-column grid of logo items.
-            EditorActivity.colorsRecyclerView.setLayoutManager(new GridLayoutManager(2));
+            EditorActivity.colorsRecyclerView.setLayoutManager(new GridLayoutManager(editor, 2));
             EditorActivity.colorsRecyclerView.setAdapter(itemsAdapter);
             // The value 8 is GONE and 0 is VISIBLE, so only the logos button layout stays shown.
             this.editor.mainTextButtonLayout.setVisibility(8);

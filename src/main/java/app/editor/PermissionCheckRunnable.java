@@ -2,7 +2,7 @@ package app.editor;
 
 import com.RaltaRa.LuxuryDorraTra2022.MainActivity;
 
-import permissions.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import app.dorratra.ui.StoragePermissionHelper;
 
@@ -23,9 +23,9 @@ public final class PermissionCheckRunnable implements Runnable {
       activity.getClass();
       // A non-zero result means the permission is not granted. READ is only requested when the
       // WRITE request returns true and READ is also missing, because && evaluates left to right.
-      if (PermissionChecker.check(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
+      if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
             && StoragePermissionHelper.requestStoragePermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE")
-            && PermissionChecker.check(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+            && ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
          StoragePermissionHelper.requestStoragePermission(activity, "android.permission.READ_EXTERNAL_STORAGE");
       }
 

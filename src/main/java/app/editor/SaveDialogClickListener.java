@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
 import app.dorratra.ui.BitmapSaver;
 import app.dorratra.ui.ShareJpgListener;
 import app.dorratra.ui.SharePngListener;
@@ -75,9 +75,9 @@ public final class SaveDialogClickListener implements View.OnClickListener {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         // The read permission is only handled when the write-permission helper returns true
-        if (PermissionChecker.checkPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
+        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
                 && StoragePermissionHelper.requestStoragePermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE")
-                && PermissionChecker.checkPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                && ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
             StoragePermissionHelper.requestStoragePermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE");
         }
     }

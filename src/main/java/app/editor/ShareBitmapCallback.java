@@ -1,15 +1,17 @@
 package app.editor;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import com.RaltaRa.LuxuryDorraTra2022.ShareActivity;
 
-import imageloading.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image load target that shows the loaded bitmap on the share screen.
  */
-public final class ShareBitmapCallback extends ImageTarget<Bitmap> {
+public final class ShareBitmapCallback extends CustomTarget<Bitmap> {
    public final ShareActivity activity;
 
    public ShareBitmapCallback(ShareActivity activity) {
@@ -17,9 +19,13 @@ public final class ShareBitmapCallback extends ImageTarget<Bitmap> {
    }
 
    @Override
-   public final void onImageReady(Object resource) {
+   public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
       Bitmap bitmap = (Bitmap)resource;
       this.activity.imageView.setImageBitmap(bitmap);
       this.activity.getClass();
+   }
+
+   @Override
+   public final void onLoadCleared(Drawable placeholder) {
    }
 }

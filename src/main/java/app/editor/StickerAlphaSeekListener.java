@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 
 import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
 
-import stickers.TextSticker;
+import sticker.TextSticker;
 
 /**
  * Sets the alpha of the current text sticker's paint from the seek bar progress.

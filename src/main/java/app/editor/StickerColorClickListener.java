@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Toast;
 
-import colorpicker.ColorPickerDialog;
+import yuku.ambilwarna.AmbilWarnaDialog;
 import sticker.TextSticker;
 
 import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
@@ -23,13 +23,13 @@ public final class StickerColorClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The picker opens with the blue resource colour as its initial value, and cancelling it
         // does nothing.
-        new ColorPickerDialog(activity, activity.getResources().getColor(R.color.blue), new ColorPickerDialog.OnColorPickedListener() {
+        new AmbilWarnaDialog(activity, activity.getResources().getColor(R.color.blue), new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
-            public void onCancel() {
+            public void onCancel(AmbilWarnaDialog dialog) {
             }
 
             @Override
-            public void onColorPicked(int pickedColor) {
+            public void onOk(AmbilWarnaDialog dialog, int pickedColor) {
                 try {
                     // Only text stickers are tinted; any other selection shows a toast instead.
                     if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker) {

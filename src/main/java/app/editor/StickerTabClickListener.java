@@ -83,7 +83,7 @@ public final class StickerTabClickListener implements View.OnClickListener {
     new TextEditorPanels(panelContext,mainLayout,secondLayout,thirdLayout,fourthLayout,firstList,secondList,thirdList,firstIcon,secondIcon,thirdIcon,fourthIcon,firstSeek,secondSeek,thirdSeek,fourthSeek);
     
     // Sets the global panel id to 37 before the panels are switched.
-    AppConstants.currentPanel = 37;
+    AppConstants.currentMode = 37;
     mainLayout.setVisibility(View.GONE);
     panels.textPanel.setVisibility(View.GONE);
     panels.fontPanel.setVisibility(View.GONE);
@@ -94,16 +94,16 @@ public final class StickerTabClickListener implements View.OnClickListener {
     Context context = panels.context;
     
     ArrayList<ColorItem> numList = new ArrayList<>();
-    // Reads exactly 145 entries, so stickerResIds must hold at least 145 ids.
+    // Reads exactly 145 entries, so textTextures must hold at least 145 ids.
     for (int i = 0; i < 145; i++) {
-      final int num = AppConstants.stickerResIds[i];
+      final int num = AppConstants.textTextures[i];
       numList.add(new ColorItem(num));
     }
     // Reuses ColorItem to wrap sticker resource ids, and uses the same adapter as the background
     // grid.
     OtherItemsAdapter mAdapter = new OtherItemsAdapter(context, numList);
     // Horizontal list.
-    panels.alignList.setLayoutManager(new LinearLayoutManager(0));
+    panels.alignList.setLayoutManager(new LinearLayoutManager(context, 0, false));
     panels.alignList.setAdapter(mAdapter);
     panels.iconColor.setOnClickListener(new ClearShaderClickListener(panels));
   }

@@ -98,7 +98,7 @@ public final class TextTabClickListener implements View.OnClickListener {
     
     ArrayList<FontItem> numList = new ArrayList<>();
     final LinearLayoutManager layoutManager =
-    new LinearLayoutManager(0);
+    new LinearLayoutManager(context, 0, false);
     panels.fontList.setLayoutManager(layoutManager);
     // The adapter gets the list while it is still empty. The list is filled right after, in the
     // same call, before the next layout pass.

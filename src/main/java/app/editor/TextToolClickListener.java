@@ -15,9 +15,9 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.PermissionChecker;
 import sticker.TextSticker2;
 import app.editor.text.ContextHolder;
 import app.editor.text.DialogDismissListener;
@@ -95,7 +95,7 @@ public final class TextToolClickListener implements View.OnClickListener {
         // A new sticker is created every time the tool is opened, replacing the one held by the
         // activity.
         EditorActivity.textSticker = new TextSticker2(contextHolder.context);
-        EditorActivity.textSticker.setBackground(PermissionChecker.DrawableLoader.loadDrawable(contextHolder.context, R.drawable.sticker_transparent_background));
+        EditorActivity.textSticker.setBackground(ContextCompat.getDrawable(contextHolder.context, R.drawable.sticker_transparent_background));
         // Add hands over the entered text and the panels; Cancel only dismisses the dialog.
         button2.setOnClickListener(new TextConfirmListener(contextHolder, editText, dialog, textMainBtnLayout, logosMainBtns, backgroundMainBtns, effectsMainBtns));
         textView.setOnClickListener(new DialogDismissListener(dialog));

@@ -9,6 +9,8 @@ import com.RaltaRa.LuxuryDorraTra2022.MainActivity;
 import com.facebook.ads.InterstitialAd;
 import com.xiaopo.flying.logoSticker.StickerView;
 
+import sticker.Sticker;
+
 /**
  * Leaves the editor: clears shared sticker and background state, then shows an interstitial if one
  * is ready.
@@ -35,7 +37,7 @@ public final class ExitClickListener implements View.OnClickListener {
         // The sticker list and current sticker are static, so without clearing they would carry
         // over to the next editor session.
         StickerView.G.clear();
-        a5.e_2 currentSticker = StickerView.H;
+        Sticker currentSticker = StickerView.H;
         if (currentSticker != null) {
             currentSticker.i();
             StickerView.H = null;
@@ -48,9 +50,9 @@ public final class ExitClickListener implements View.OnClickListener {
         EditorActivity.effectsImageView.setImageBitmap(null);
         // The first network's ad takes priority; the other is shown only when that is null and
         // already loaded.
-        o3.a_2 interstitial = MainActivity.interstitial;
+        d3.a_2 interstitial = MainActivity.adManager;
         if (interstitial != null) {
-            interstitial.e(this.holder.activity);
+            interstitial.d(this.holder.activity);
         } else {
             InterstitialAd facebookAd = MainActivity.interstitialAd;
             if (facebookAd != null && facebookAd.isAdLoaded()) {

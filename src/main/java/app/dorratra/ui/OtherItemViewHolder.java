@@ -20,14 +20,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
 import com.RaltaRa.LuxuryDorraTra2022.R;
+import com.bumptech.glide.Glide;
 
-import constants.AppConstants;
+import data.AppConstants;
+import sticker.TextSticker2;
 
 /**
  * Holder for one grid cell; its click handler applies the tapped item to the editor according to
  * the current mode.
  */
-public final class OtherItemViewHolder extends RecyclerView.y {
+public final class OtherItemViewHolder extends RecyclerView.ViewHolder {
     public ImageView image;
     public androidx.cardview.widget.CardView cardView;
     public RecyclerView recyclerView;
@@ -55,7 +57,7 @@ public final class OtherItemViewHolder extends RecyclerView.y {
             Log.v("errir", "er");
         }
 
-        // The index from e() is used directly into the asset array for the mode, so list order
+        // The index from getAdapterPosition() is used directly into the asset array for the mode, so list order
         // must match that array's order.
         this.image.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -69,7 +71,7 @@ public final class OtherItemViewHolder extends RecyclerView.y {
                         EditorActivity.mainBackgroundImageView.setBackgroundColor(0);
                         EditorActivity.mainBackgroundsButtonLayout.setVisibility(View.GONE);
                         EditorActivity.mainButtonsLayout.setVisibility(View.VISIBLE);
-                        Bitmap bitmap = BitmapFactory.decodeResource(it.getContext().getResources(), AppConstants.patternBackgrounds[e()]);
+                        Bitmap bitmap = BitmapFactory.decodeResource(it.getContext().getResources(), AppConstants.patternBackgrounds[getAdapterPosition()]);
                         BitmapDrawable d = new BitmapDrawable(bitmap);
                         d.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
                         // A fixed target density sets the tile scale regardless of screen density.
@@ -81,17 +83,17 @@ public final class OtherItemViewHolder extends RecyclerView.y {
                     }
                 } else if (AppConstants.currentMode == 36) {
                     // Mode 36 loads an effect overlay; nothing else is reset.
-                    z1.c_2.e(it.getContext()).j(AppConstants.effectImages[e()]).t(EditorActivity.effectsImageView);
+                    Glide.with(it.getContext()).load(AppConstants.effectImages[getAdapterPosition()]).into(EditorActivity.effectsImageView);
                     EditorActivity.effectsImageView.invalidate();
                 } else if (AppConstants.currentMode == 37) {
                     try {
                         // Mode 37 needs a text sticker selected; any other selection only shows a
                         // toast.
-                        if (!(EditorActivity.stickerView.getCurrentSticker() instanceof a5.h_2)) {
+                        if (!(EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker2)) {
                             Toast.makeText(it.getContext(), "Select Text", Toast.LENGTH_SHORT).show();
                         } else {
-                            ((a5.h_2) EditorActivity.stickerView.getCurrentSticker()).t_3.setShader(new BitmapShader(BitmapFactory.decodeResource(it.getContext().getResources(), AppConstants.textTextures[e()]), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
-                            EditorActivity.textPanel.refresh();
+                            ((TextSticker2) EditorActivity.stickerView.getCurrentSticker()).paint.setShader(new BitmapShader(BitmapFactory.decodeResource(it.getContext().getResources(), AppConstants.textTextures[getAdapterPosition()]), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
+                            ((TextSticker2) EditorActivity.stickerView.getCurrentSticker()).updateLayout();
                             EditorActivity.stickerView.invalidate();
                         }
                     } catch (Exception e) {
@@ -101,7 +103,7 @@ public final class OtherItemViewHolder extends RecyclerView.y {
                     EditorActivity.mainBackgroundImageView.setBackgroundColor(0);
                     EditorActivity.mainBackgroundImageView.setBackground(null);
                     EditorActivity.mainBackgroundImageView.setImageBitmap(null);
-                    z1.c_2.e(itemView.getContext()).j(AppConstants.backgroundImages[e()]).t(EditorActivity.mainBackgroundImageView);
+                    Glide.with(itemView.getContext()).load(AppConstants.backgroundImages[getAdapterPosition()]).into(EditorActivity.mainBackgroundImageView);
                     EditorActivity.mainBackgroundImageView.invalidate();
                     EditorActivity.mainBackgroundsButtonLayout.setVisibility(View.GONE);
                     EditorActivity.mainButtonsLayout.setVisibility(View.VISIBLE);

@@ -3,23 +3,24 @@ package app.dorratra.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.RaltaRa.LuxuryDorraTra2022.R;
+import com.bumptech.glide.Glide;
 
 import ads.NativeAdAdapter;
-import constants.AppConstants;
+import data.AppConstants;
 import app.editor.ColorItem;
-import app.priority.n;
 
 import java.util.ArrayList;
 
 /**
  * Grid adapter over a shared static item list; modes 35 and 1 use square cells and an ad slot.
  */
-public final class OtherItemsAdapter extends RecyclerView.d_2 {
+public final class OtherItemsAdapter extends RecyclerView.Adapter {
     public Context context;
 
     /**
@@ -29,19 +30,17 @@ public final class OtherItemsAdapter extends RecyclerView.d_2 {
     public NativeAdAdapter adapter;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void b(RecyclerView.y holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OtherItemViewHolder holder2 = (OtherItemViewHolder) holder;
         if (AppConstants.currentMode == 35 || AppConstants.currentMode == 1) {
             // Every sixth cell shows a native ad instead of the image card
             if (position > 0 && (position + 1) % 6 == 0) {
-                z1.g request = z1.c_2.e(context).j(items.get(position).resId);
-                request.w();
-                ((z1.g) ((z1.g) request.d(n.a)).n()).t(holder2.image);
+                Glide.with(context).load(items.get(position).resId).into(holder2.image);
                 // Cells are recycled, so both visibilities are set in each branch to undo the
                 // other branch's state.
                 holder2.cardView.setVisibility(View.GONE);
@@ -49,26 +48,21 @@ public final class OtherItemsAdapter extends RecyclerView.d_2 {
                 // A new ad adapter is created on every bind of an ad cell and overwrites the
                 // field.
                 adapter = new NativeAdAdapter(context);
-                holder2.recyclerView.setLayoutManager(new GridLayoutManager(1));
+                holder2.recyclerView.setLayoutManager(new GridLayoutManager(context, 1));
                 holder2.recyclerView.setAdapter(adapter);
                 return;
             }
-            z1.g request = z1.c_2.e(context).j(items.get(position).resId);
-            request.w();
-            ((z1.g) ((z1.g) request.d(n.a)).n()).t(holder2.image);
+            Glide.with(context).load(items.get(position).resId).into(holder2.image);
             holder2.recyclerView.setVisibility(View.GONE);
             holder2.cardView.setVisibility(View.VISIBLE);
             return;
         }
-        // Other modes skip the extra request option used above and never touch the card or ad
-        // visibility.
-        z1.g request = z1.c_2.e(context).j(items.get(position).resId);
-        request.w();
-        ((z1.g) request.d(n.a)).t(holder2.image);
+        // Other modes never touch the card or ad visibility.
+        Glide.with(context).load(items.get(position).resId).into(holder2.image);
     }
 
     @Override
-    public final RecyclerView.y c(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new OtherItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.other_items, parent, false));
     }
 

@@ -7,6 +7,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Build;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 /**
  * Runtime storage permission check.
  */
@@ -14,13 +17,12 @@ public final class StoragePermissionHelper {
     @TargetApi(16)
     public static boolean requestStoragePermission(Context context, String sticker) {
         if (Build.VERSION.SDK_INT >= 23) {
-            if (t.a_2.a(context, sticker) != 0) {
+            if (ContextCompat.checkSelfPermission(context, sticker) != 0) {
                 Activity activity = (Activity) context;
-                int compatValue = s.c_2.b;
                 boolean showRationale;
                 // Always true at this point because of the outer check.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    showRationale = s.c_2.b_2.c(activity, sticker);
+                    showRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, sticker);
                 } else {
                     showRationale = false;
                 }
@@ -38,7 +40,7 @@ public final class StoragePermissionHelper {
                         public void onClick(DialogInterface dialogInterface, int which) {
                             Activity requester = (Activity) context;
                             String[] permissions = new String[]{sticker};
-                            s.c_2.c(requester, permissions);
+                            ActivityCompat.requestPermissions(requester, permissions, 1);
                         }
                     });
                     AlertDialog dialog = builder.create();
@@ -46,7 +48,7 @@ public final class StoragePermissionHelper {
                     return false;
                 } else {
                     String[] permissions = new String[]{sticker};
-                    s.c_2.c(activity, permissions);
+                    ActivityCompat.requestPermissions(activity, permissions, 1);
                     return false;
                 }
             } else {

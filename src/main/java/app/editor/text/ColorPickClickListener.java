@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
 import com.RaltaRa.LuxuryDorraTra2022.R;
 
-import colorpicker.ColorPickerDialog;
+import yuku.ambilwarna.AmbilWarnaDialog;
 import sticker.TextSticker2;
 
 public final class ColorPickClickListener implements View.OnClickListener {
@@ -20,14 +20,14 @@ public final class ColorPickClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The picker always opens at R.color.blue, not at the sticker's current colour.
-        new ColorPickerDialog(this.panels.context, this.panels.context.getResources().getColor(R.color.blue),
-                new ColorPickerDialog.OnColorPickedListener() {
+        new AmbilWarnaDialog(this.panels.context, this.panels.context.getResources().getColor(R.color.blue),
+                new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void onCancel() {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
 
                     @Override
-                    public void onColorPicked(int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         try {
                             if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker2) {
                                 ((TextSticker2) EditorActivity.stickerView.getCurrentSticker()).paint.setShader(null);

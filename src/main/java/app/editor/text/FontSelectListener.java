@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
 
-import common.AppConstants;
+import data.AppConstants;
 import sticker.TextSticker2;
 
 public final class FontSelectListener implements EditorActivity.OnLogoClickListener {

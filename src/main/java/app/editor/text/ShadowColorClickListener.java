@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
 import com.RaltaRa.LuxuryDorraTra2022.R;
 
-import colorpicker.ColorPickerDialog;
+import yuku.ambilwarna.AmbilWarnaDialog;
 import sticker.TextSticker2;
 
 public final class ShadowColorClickListener implements View.OnClickListener {
@@ -19,15 +19,15 @@ public final class ShadowColorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new ColorPickerDialog(this.panels.context,
+        new AmbilWarnaDialog(this.panels.context,
                 this.panels.context.getResources().getColor(R.color.blue),
-                new ColorPickerDialog.OnColorPickedListener() {
+                new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void onCancel() {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
 
                     @Override
-                    public void onColorPicked(int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         try {
                             if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker2) {
                                 // Unlike the seek bars, the colour is only stored when a text

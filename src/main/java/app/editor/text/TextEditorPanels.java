@@ -91,7 +91,7 @@ public final class TextEditorPanels {
     /**
      * Turns a tap on a list row into an onLogoSelected call with that row's adapter position.
      */
-    public final class ItemTouchHandler implements RecyclerView.OnItemTouchListener {
+    public static final class ItemTouchHandler implements RecyclerView.OnItemTouchListener {
 
         public GestureDetector gestureDetector;
         public EditorActivity.OnLogoClickListener listener;
@@ -103,7 +103,7 @@ public final class TextEditorPanels {
         }
 
         @Override
-        public void b() {
+        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
         }
 
         @Override
@@ -113,13 +113,10 @@ public final class TextEditorPanels {
             // then the row under the touch is reported.
             if (childView != null && this.listener != null && this.gestureDetector.onTouchEvent(motionEvent)) {
                 // adapter position of the touched item, -1 if it has none
-                RecyclerView.ViewHolder viewHolder = RecyclerView.getChildViewHolderInt(childView);
+                RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(childView);
                 int position = -1;
                 if (viewHolder != null) {
-                    RecyclerView ownerRecyclerView = viewHolder.mOwnerRecyclerView;
-                    if (ownerRecyclerView != null) {
-                        position = ownerRecyclerView.getAdapterPositionInRecyclerView(viewHolder);
-                    }
+                    position = viewHolder.getAbsoluteAdapterPosition();
                 }
                 // position can be -1 when the row has no holder or owner; listeners index arrays
                 // with it, so that case ends up in their catch.
@@ -130,7 +127,7 @@ public final class TextEditorPanels {
         }
 
         @Override
-        public void onTouchEvent(MotionEvent motionEvent) {
+        public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         }
     }
 }

@@ -22,7 +22,7 @@ public final class LongPressGestureListener extends GestureDetector.SimpleOnGest
 
     @Override
     public final void onLongPress(MotionEvent e) {
-        this.recyclerView.x(e.getX(), e.getY());
+        this.recyclerView.findChildViewUnder(e.getX(), e.getY());
     }
 
     /**

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import d.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import d3.f_2;
 import d3.t_2;
@@ -27,15 +27,15 @@ import app.editor.AdLoadFailedListener;
 import app.editor.NativeAdLoadedListener;
 import app.editor.ShareBitmapCallback;
 
-import z1.c_2;
-import z1.g;
-import z1.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Shows the finished logo passed in the "fileuri" extra and offers rate, share and a native ad;
  * the activity finishes at once if the extra is absent.
  */
-public class ShareActivity extends e_2 {
+public class ShareActivity extends AppCompatActivity {
     public String fileUri = null;
     public FrameLayout adContainer;
     public FrameLayout recFrame;
@@ -74,8 +74,8 @@ public class ShareActivity extends e_2 {
         setContentView(R.layout.activity_share);
         // An AdMob interstitial takes precedence; the other interstitial is shown only when it
         // exists and reports itself loaded, otherwise only a log line is written.
-        if (MainActivity.adMobInterstitial != null) {
-            MainActivity.adMobInterstitial.e(this);
+        if (MainActivity.adManager != null) {
+            MainActivity.adManager.d(this);
         } else if (MainActivity.interstitialAd == null || !MainActivity.interstitialAd.isAdLoaded()) {
             Log.v("Error", "AdLoading");
         } else {
@@ -108,13 +108,12 @@ public class ShareActivity extends e_2 {
             fileUri=getIntent().getStringExtra("fileuri");
 
             // load the passed file as a bitmap into the share callback
-            h_2 requestManager = c_2.c(this).b(this);
-            g bitmapRequest = new g<>(requestManager.a, requestManager, Bitmap.class, requestManager.b).r(h_2.l);
+            RequestManager requestManager = Glide.with(this);
+            RequestBuilder<Bitmap> bitmapRequest = requestManager.asBitmap();
             // The raw extra string is used as the load model, so it has to be a path or URI the
             // image loader accepts.
-            bitmapRequest.N=getIntent().getStringExtra("fileuri");
-            bitmapRequest.Q=true;
-            bitmapRequest.u(new ShareBitmapCallback(this), bitmapRequest, z2.e_2.a);
+            bitmapRequest=bitmapRequest.load(getIntent().getStringExtra("fileuri"));
+            bitmapRequest.into(new ShareBitmapCallback(this));
         }
         else{
             Toast.makeText(this,"value not found",Toast.LENGTH_SHORT).show();

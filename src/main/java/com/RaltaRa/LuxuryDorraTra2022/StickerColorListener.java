@@ -1,12 +1,12 @@
 package com.RaltaRa.LuxuryDorraTra2022;
 
-import a5.c_2;
-
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.widget.Toast;
+
+import sticker.TextSticker;
 
 /**
  * Tints the currently selected image sticker with the colour at the clicked position of the colour
@@ -23,15 +23,15 @@ public final class StickerColorListener implements EditorActivity.OnLogoClickLis
             // A missing array gives colour 0, and MULTIPLY with a fully transparent colour leaves
             // the sticker invisible.
             int color = this.colors != null ? this.colors.getColor(position, 0) : 0;
-            if (EditorActivity.stickerView.getCurrentSticker() instanceof c_2) {
+            if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
 
                 PorterDuffColorFilter greenFilter =  new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY);
                 // mutate() keeps the filter from spreading to other drawables that share the same
                 // constant state.
-                Drawable drawable = ( (c_2) EditorActivity.stickerView.getCurrentSticker()).r.mutate();
+                Drawable drawable = ( (TextSticker) EditorActivity.stickerView.getCurrentSticker()).drawable.mutate();
                 drawable.setColorFilter(greenFilter);
 
-                c_2 colorSticker = (c_2) EditorActivity.stickerView.getCurrentSticker().j(drawable);
+                TextSticker colorSticker = (TextSticker) EditorActivity.stickerView.getCurrentSticker().j(drawable);
                 EditorActivity.stickerView.l(colorSticker);
                 EditorActivity.stickerView.invalidate();
 

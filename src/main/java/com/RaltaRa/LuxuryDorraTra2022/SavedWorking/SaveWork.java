@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.RaltaRa.LuxuryDorraTra2022.R;
-
-import d.e_2;
 
 import d3.f_2;
 import d3.t_2;
@@ -32,7 +32,7 @@ import app.dorratra.saved.SaveWorkNativeAdListener;
  * Lists the saved works from the app's private folder in a two-column grid; the static list and
  * index are what ShowSave reads.
  */
-public class SaveWork extends e_2 {
+public class SaveWork extends AppCompatActivity {
     public static ArrayList<File> savedFiles = null;
     public static int selectedIndex = 0;
     public SavedWorkAdapter adapter;
@@ -61,9 +61,9 @@ public class SaveWork extends e_2 {
         adLoader.a(new f_2(new f_2.a_2()));
         // The storage permissions are requested even though the listed folder is in internal
         // storage, which needs none.
-        if (t.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             if (StoragePermissionHelper.requestStoragePermission(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                if (t.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                 } else {
                     StoragePermissionHelper.requestStoragePermission(this, "android.permission.READ_EXTERNAL_STORAGE");
                 }
@@ -73,7 +73,7 @@ public class SaveWork extends e_2 {
 
 
         recyclerView = findViewById(R.id.recylerView);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(gridLayoutManager);
 
         // This is the same fileName folder that ShareActivity builds into its content URI.

@@ -13,12 +13,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import com.RaltaRa.LuxuryDorraTra2022.MainActivity;
 import com.RaltaRa.LuxuryDorraTra2022.R;
-
-import d.e_2;
 
 import d3.f_2;
 import d3.t_2;
@@ -37,14 +36,14 @@ import app.dorratra.ui.DismissDialogListener;
 import app.dorratra.saved.ShowSaveAdFailedListener;
 import app.dorratra.saved.ShowSaveNativeAdListener;
 
-import z1.c_2;
-import z1.g;
-import z1.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Previews and shares or deletes the saved work at SaveWork.selectedIndex.
  */
-public class ShowSave extends e_2 {
+public class ShowSave extends AppCompatActivity {
 
 
 
@@ -57,8 +56,8 @@ public class ShowSave extends e_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.show_save);
-        if (MainActivity.adMobInterstitial != null) {
-            MainActivity.adMobInterstitial.e(this);
+        if (MainActivity.adManager != null) {
+            MainActivity.adManager.d(this);
         } else if (MainActivity.interstitialAd == null || !MainActivity.interstitialAd.isAdLoaded()) {
             Log.v("Error", "AdLoading");
         } else {
@@ -84,14 +83,13 @@ public class ShowSave extends e_2 {
 
         previewImage=findViewById(R.id.img);
         // load the selected saved work into the preview
-        h_2 requestManager = c_2.c(this).b(this);
+        RequestManager requestManager = Glide.with(this);
         // This relies on SaveWork having filled the static list first; if it has not, the call
         // throws, and a stale index throws out of range.
         File selectedFile = SaveWork.savedFiles.get(SaveWork.selectedIndex);
-        g drawableRequest = new g<>(requestManager.a, requestManager, Drawable.class, requestManager.b);
-        drawableRequest.N=selectedFile;
-        drawableRequest.Q=true;
-        drawableRequest.t(previewImage);
+        RequestBuilder<Drawable> drawableRequest = requestManager.asDrawable();
+        drawableRequest=drawableRequest.load(selectedFile);
+        drawableRequest.into(previewImage);
 
 
 
@@ -110,7 +108,7 @@ public class ShowSave extends e_2 {
 
         // The file has to lie under a path that the ".provider" FileProvider configuration
         // exposes, otherwise getting the URI throws.
-        Uri myUri = FileProvider.a(this, authority).b(fileWithinMyDir);
+        Uri myUri = FileProvider.getUriForFile(this, authority, fileWithinMyDir);
 
         shareIntent.putExtra(Intent.EXTRA_STREAM, myUri);
         shareIntent.setType("image/png");

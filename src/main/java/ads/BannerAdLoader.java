@@ -1,0 +1,41 @@
+package ads;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdView;
+
+import adsdk.AdCallback;
+import adsdk.AdError2;
+
+import d3.f_2;
+
+/**
+ * Loads the AdMob banner; when it fails, the Facebook banner takes its place in fbBannerLayout.
+ */
+public final class BannerAdLoader {
+    public final AdView adView;
+    public final LinearLayout fbBannerLayout;
+    public final com.facebook.ads.AdView fbAdView;
+
+    public BannerAdLoader(Activity activity, AdView adView, LinearLayout fbBannerLayout, com.facebook.ads.AdView fbAdView) {
+        this.adView = adView;
+        this.fbBannerLayout = fbBannerLayout;
+        this.fbAdView = fbAdView;
+        adView.setAdListener(new AdCallback() {
+            @Override
+            public void onAdFailedToLoad(AdError2 error) {
+                showFacebookBanner();
+            }
+        });
+        adView.loadAd(new f_2(new f_2.a_2()));
+    }
+
+    public void showFacebookBanner() {
+        adView.setVisibility(View.GONE);
+        fbBannerLayout.addView(fbAdView);
+        fbBannerLayout.setVisibility(View.VISIBLE);
+        fbAdView.loadAd();
+    }
+}

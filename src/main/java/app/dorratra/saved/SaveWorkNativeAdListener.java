@@ -1,0 +1,27 @@
+package app.dorratra.saved;
+
+import android.view.View;
+
+import com.RaltaRa.LuxuryDorraTra2022.SavedWorking.SaveWork;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+/**
+ * Shows a loaded native ad in the saved-works screen's recFrame.
+ */
+public final class SaveWorkNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
+    public final SaveWork activity;
+
+    public SaveWorkNativeAdListener(SaveWork activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd ad) {
+        NativeAdView adView = new NativeAdView(activity);
+        adView.setNativeAd(ad);
+        activity.recFrame.removeAllViews();
+        activity.recFrame.addView(adView);
+        activity.recFrame.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,28 @@
+package app.dorratra.saved;
+
+import android.view.View;
+
+import com.RaltaRa.LuxuryDorraTra2022.SavedWorking.ShowSave;
+
+import ads.AdContainerLoader;
+
+import adsdk.AdCallback;
+import adsdk.AdError2;
+
+/**
+ * Runs when the native ad fails to load: hides its frame on the saved-work preview screen and loads the
+ * banner into the ad container instead.
+ */
+public final class ShowSaveAdFailedListener extends AdCallback {
+    public final ShowSave activity;
+
+    public ShowSaveAdFailedListener(ShowSave activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdError2 error) {
+        this.activity.recFrame.setVisibility(View.GONE);
+        new AdContainerLoader(this.activity);
+    }
+}

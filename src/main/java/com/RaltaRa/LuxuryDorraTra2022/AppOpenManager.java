@@ -1,0 +1,175 @@
+package com.RaltaRa.LuxuryDorraTra2022;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import c3.g1_2;
+
+import com.RaltaRa.LuxuryDorraTra2022.R;
+
+import java.util.Date;
+
+import r3.m_2;
+
+import u2.k_2;
+
+import z3.dn;
+import z3.eq;
+import z3.fq;
+import z3.jn;
+import z3.pn;
+import z3.qo;
+import z3.ry1;
+import z3.t00;
+import z3.un;
+import z3.wn;
+import z3.xh;
+
+import ui.AdShowCallback;
+
+/** Manages app open ads. */
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+    /**
+     * Static, so it is shared by every instance; while true, onStart loads instead of showing.
+     */
+    public static boolean isShowingAd = false;
+    public Activity currentActivity;
+    public final Context context;
+    /**
+     * Epoch milliseconds of the last successful load; only meaningful while appOpenAd is non-null.
+     */
+    public long loadTime = 0;
+    public w2.a_2 appOpenAd = null;
+    public w2.a_2.a_3 loadCallback = null;
+
+    /**
+     * Registers itself for the application's activity callbacks and with the process lifecycle on
+     * construction, so every new instance adds another observer.
+     */
+    public AppOpenManager(Context context) {
+        this.context = context;
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+    }
+
+    /**
+     * Requests a new ad unless a fresh one is already cached; the result arrives asynchronously
+     * through loadCallback.
+     */
+    public void loadAd() {
+        if (isAdAvailable()) {
+            return;
+        }
+        // Kept in a field so the load callback stays reachable for the whole asynchronous load.
+        this.loadCallback = new w2.a_2.a_3() {
+            @Override
+            public void a(k_2 loadError) {
+                Log.d("AppOpenManager", "Will show ad.");
+            }
+
+            @Override
+            public void b(Object obj) {
+                // Stores the ad and stamps its load time together, so the four-hour age check
+                // measures from this moment.
+                w2.a_2 loadedAd = (w2.a_2) obj;
+                AppOpenManager.this.appOpenAd = loadedAd;
+                AppOpenManager.this.loadTime = new Date().getTime();
+                Log.d("AppOpenManager", "Will show ad.");
+            }
+        };
+        eq requestBuilder = new eq();
+        requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+        fq adRequest = new fq(requestBuilder);
+        Context context = this.context;
+        String string = context.getString(R.string.appOpenAd);
+        w2.a_2.a_3 callback = this.loadCallback;
+        // Both preconditions are checked before any loader is built; a null context or ad unit id
+        // fails here.
+        m_2.f(context, "Context cannot be null.");
+        m_2.f(string, "adUnitId cannot be null.");
+        t00 adapterCreator = new t00();
+        ry1 requestFactory = ry1.g;
+        try {
+            dn adSize = dn.d();
+            un clientBuilder = wn.f.b;
+            qo adLoader = (qo) new pn(clientBuilder, context, adSize, string, adapterCreator).d(context, false);
+            jn adOptions = new jn(1);
+            // When no loader is produced the request is skipped and no callback runs.
+            if (adLoader != null) {
+                // Options go in and the callback is attached before the request is sent, so the
+                // result always has a receiver.
+                adLoader.s0(adOptions);
+                adLoader.y3(new xh(callback, string));
+                adLoader.d3(requestFactory.e(context, adRequest));
+            }
+        } catch (RemoteException e) {
+            g1_2.l("#007 Could not call remote method.", e);
+        }
+    }
+
+    public boolean isAdAvailable() {
+        // Valid for under 14,400,000 ms, i.e. 4 hours; an ad loaded at 10:00 counts as available
+        // until just before 14:00.
+        return this.appOpenAd != null && new Date().getTime() - this.loadTime < 1 * 14400000;
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onStart() {
+        // When an ad is already on screen or none is fresh, this fetches one for the next start
+        // instead of showing.
+        if (isShowingAd || !isAdAvailable()) {
+            Log.d("AppOpenManager", "Can not show ad.");
+            loadAd();
+        } else {
+            Log.d("AppOpenManager", "Will show ad.");
+            AdShowCallback fullScreenContentCallback = new AdShowCallback(this);
+            this.appOpenAd.a(fullScreenContentCallback);
+            // currentActivity is null after the last activity is destroyed until another starts or
+            // resumes.
+            this.appOpenAd.b(this.currentActivity);
+        }
+        Log.d("AppOpenManager", "onStart");
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityResumed(Activity activity) {
+        // Both started and resumed update the target, so the most recent visible activity wins.
+        this.currentActivity = activity;
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityDestroyed(Activity activity) {
+        // Clears the reference whichever activity is destroyed, even if it is not the current one.
+        this.currentActivity = null;
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityStarted(Activity activity) {
+        this.currentActivity = activity;
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+}
