@@ -10,10 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.RaltaRa.LuxuryDorraTra2022.R;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.nativead.NativeAdView;
 
 import adsdk.AdCallback;
 import adsdk.AdError2;
+
+import app.editor.NativeAdLoadedListener;
 
 import d3.e_2;
 import d3.f_2;
@@ -48,10 +49,7 @@ public final class NativeAdAdapter extends RecyclerView.Adapter<NativeAdAdapter.
         builder.b(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd ad) {
-                NativeAdView adView = new NativeAdView(context);
-                adView.setNativeAd(ad);
-                holder.frame.removeAllViews();
-                holder.frame.addView(adView);
+                NativeAdLoadedListener.showIn(holder.frame, ad);
             }
         });
         builder.c(new AdCallback() {

@@ -1,6 +1,7 @@
 package app.editor;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.RaltaRa.LuxuryDorraTra2022.ShareActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -18,10 +19,15 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
 
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
-        NativeAdView adView = new NativeAdView(activity);
+        showIn(activity.recFrame, ad);
+    }
+
+    /** Puts the ad into the screen's native-ad frame and shows the frame. */
+    public static void showIn(FrameLayout frame, NativeAd ad) {
+        NativeAdView adView = new NativeAdView(frame.getContext());
         adView.setNativeAd(ad);
-        activity.recFrame.removeAllViews();
-        activity.recFrame.addView(adView);
-        activity.recFrame.setVisibility(View.VISIBLE);
+        frame.removeAllViews();
+        frame.addView(adView);
+        frame.setVisibility(View.VISIBLE);
     }
 }

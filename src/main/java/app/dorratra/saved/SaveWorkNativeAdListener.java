@@ -1,10 +1,9 @@
 package app.dorratra.saved;
 
-import android.view.View;
-
 import com.RaltaRa.LuxuryDorraTra2022.SavedWorking.SaveWork;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.nativead.NativeAdView;
+
+import app.editor.NativeAdLoadedListener;
 
 /**
  * Shows a loaded native ad in the saved-works screen's recFrame.
@@ -18,10 +17,6 @@ public final class SaveWorkNativeAdListener implements NativeAd.OnNativeAdLoaded
 
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
-        NativeAdView adView = new NativeAdView(activity);
-        adView.setNativeAd(ad);
-        activity.recFrame.removeAllViews();
-        activity.recFrame.addView(adView);
-        activity.recFrame.setVisibility(View.VISIBLE);
+        NativeAdLoadedListener.showIn(activity.recFrame, ad);
     }
 }
