@@ -61,7 +61,6 @@ public final class LogoItemsAdapter extends RecyclerView.Adapter<LogoItemsAdapte
             super(itemView);
             this.image = itemView.findViewById(R.id.otherloadimage);
             this.cardView = itemView.findViewById(R.id.othersCardView);
-            itemView.findViewById(R.id.nativeAdRecyclerView).setVisibility(View.GONE);
             this.image.setOnClickListener(view -> {
                 int position = getAdapterPosition();
                 if (position == RecyclerView.NO_POSITION) {

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dorratra.ui.BitmapSaver;
 
@@ -24,12 +25,12 @@ import com.xiaopo.flying.logoSticker.StickerView;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -136,10 +137,11 @@ public class SaveShareTest {
     public void savedWorkSharesWithReadPermissionAndDeletesOnlyOnYes() throws Exception {
         saveOne("IMG_1.png");
         File second = saveOne("IMG_2.png");
-        SaveWork.savedFiles = new ArrayList<>(Arrays.asList(savedDir().listFiles()));
-        SaveWork.savedFiles.sort(null);
-        SaveWork.selectedIndex = 1;
-        ShowSave show = Screens.start(ShowSave.class);
+        ActivityController<SaveWork> savedWorks = Robolectric.buildActivity(SaveWork.class).setup();
+        Screens.idle();
+        RecyclerView grid = savedWorks.get().findViewById(R.id.recylerView);
+        grid.getLayoutManager().findViewByPosition(SaveWork.savedFiles.indexOf(second)).performClick();
+        ShowSave show = Screens.next(savedWorks.get(), ShowSave.class);
 
         show.Share(null);
         Intent send = shadowOf(show).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -157,5 +159,9 @@ public class SaveShareTest {
         assertEquals(1, SaveWork.savedFiles.size());
         assertEquals("IMG_1.png", SaveWork.savedFiles.get(0).getName());
         assertTrue(show.isFinishing());
+        // back on the grid, it is drawn again without the deleted work
+        savedWorks.pause().resume();
+        Screens.idle();
+        assertEquals(1, grid.getChildCount());
     }
 }
