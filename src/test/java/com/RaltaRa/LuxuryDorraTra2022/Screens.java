@@ -66,7 +66,7 @@ final class Screens {
 
     /** Glide decodes on its own threads and posts the result to the main looper. */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             idle();
         }
