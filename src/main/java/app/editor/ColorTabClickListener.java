@@ -95,11 +95,9 @@ public final class ColorTabClickListener implements View.OnClickListener {
     
     panels.colorList.setLayoutManager(new LinearLayoutManager(context, 0, false));
     ColorAdapter mAdapter = new ColorAdapter(numList);
-    TypedArray ta = null;
-    // The TypedArray is obtained again on every pass. Only the last one is kept and stored in
-    // panels.colors, and none is recycled here.
+    // The TypedArray is obtained once and kept in panels.colors, so it is not recycled here.
+    TypedArray ta = panels.context.getResources().obtainTypedArray(R.array.androidcolors);
     for (int i = 0; i < panels.fontPaths.length; i++) {
-      ta = panels.context.getResources().obtainTypedArray(R.array.androidcolors);
       // panels.colorIndex ends up holding the resource id of the last color in the array. A
       // missing id gives 0.
       final int num = panels.colorIndex = ta.getResourceId(i, 0);
@@ -110,8 +108,12 @@ public final class ColorTabClickListener implements View.OnClickListener {
     panels.colorList.setAdapter(mAdapter);
     panels.colors = ta;
     
-    // As with the font list, every click adds another touch handler to colorList.
-    panels.colorList.addOnItemTouchListener(new TextEditorPanels.ItemTouchHandler(panels.context,panels.colorList, new ColorSelectListener(panels)));
+    // As with the font list, the handler from an earlier click, kept in the list's tag, is removed
+    // before this click's handler is added.
+    panels.colorList.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) panels.colorList.getTag());
+    TextEditorPanels.ItemTouchHandler handler = new TextEditorPanels.ItemTouchHandler(panels.context,panels.colorList, new ColorSelectListener(panels));
+    panels.colorList.setTag(handler);
+    panels.colorList.addOnItemTouchListener(handler);
     
     panels.iconShadow.setOnClickListener(new ColorPickClickListener(panels));
   }

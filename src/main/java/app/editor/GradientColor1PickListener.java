@@ -29,11 +29,11 @@ public final class GradientColor1PickListener implements View.OnClickListener {
             editor.logosIconImageView.setBackgroundColor(color);
             EditorActivity colorsEditor = GradientColor1PickListener.this.editor;
             colorsEditor.sliderBackground.setColors(new int[]{colorsEditor.buttonWidth, colorsEditor.buttonHeight});
-            // Radius 400 matches the seek bar maximum. Shape 0 is a rectangle and gradient type 0
-            // is linear, so picking a colour resets radial mode in the preview.
-            GradientColor1PickListener.this.editor.sliderBackground.setGradientRadius(400.0F);
+            // The radius follows the seek bar and the type the chosen mode (2 is radial), as the
+            // gradient panel shows them. Shape 0 is a rectangle.
+            GradientColor1PickListener.this.editor.sliderBackground.setGradientRadius((float)GradientColor1PickListener.this.editor.logoSeekBar.getProgress());
             GradientColor1PickListener.this.editor.sliderBackground.setShape(0);
-            GradientColor1PickListener.this.editor.sliderBackground.setGradientType(0);
+            GradientColor1PickListener.this.editor.sliderBackground.setGradientType(GradientColor1PickListener.this.editor.selectedLogoIndex == 2 ? 1 : 0);
             EditorActivity previewEditor = GradientColor1PickListener.this.editor;
             // The preview in textIconImageView shows the shared sliderBackground drawable.
             previewEditor.textIconImageView.setBackground(previewEditor.sliderBackground);

@@ -29,11 +29,11 @@ public final class GradientColor2PickListener implements View.OnClickListener {
             editor.backgroundsIconImageView.setBackgroundColor(color);
             EditorActivity colorsEditor = GradientColor2PickListener.this.editor;
             colorsEditor.sliderBackground.setColors(new int[]{colorsEditor.buttonWidth, colorsEditor.buttonHeight});
-            // Radius is reset to 400 and type to linear (0) on every pick, no matter what radius
-            // the seek bar shows.
-            GradientColor2PickListener.this.editor.sliderBackground.setGradientRadius(400.0F);
+            // The radius follows the seek bar and the type the chosen mode (2 is radial), as the
+            // gradient panel shows them. Shape 0 is a rectangle.
+            GradientColor2PickListener.this.editor.sliderBackground.setGradientRadius((float)GradientColor2PickListener.this.editor.logoSeekBar.getProgress());
             GradientColor2PickListener.this.editor.sliderBackground.setShape(0);
-            GradientColor2PickListener.this.editor.sliderBackground.setGradientType(0);
+            GradientColor2PickListener.this.editor.sliderBackground.setGradientType(GradientColor2PickListener.this.editor.selectedLogoIndex == 2 ? 1 : 0);
             EditorActivity previewEditor = GradientColor2PickListener.this.editor;
             previewEditor.textIconImageView.setBackground(previewEditor.sliderBackground);
             GradientColor2PickListener.this.editor.textIconImageView.invalidate();

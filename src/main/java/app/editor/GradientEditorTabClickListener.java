@@ -65,8 +65,7 @@ public final class GradientEditorTabClickListener implements View.OnClickListene
       editor.saveIconImageView.setBackgroundResource(R.drawable.radial_black);
       editor.effectsIconImageView = (ImageView)editor.findViewById(R.id.applyGradient);
       editor.logoSeekBar = (SeekBar)editor.findViewById(R.id.gradientSeekBar);
-      // The range 0 to 400 starts at the maximum, which matches the 400 radius the colour pickers
-      // set.
+      // The range 0 to 400 starts at the maximum; the colour pickers read the radius from it.
       editor.logoSeekBar.setMax(400);
       SeekBar seekBar = editor.logoSeekBar;
       seekBar.setProgress(seekBar.getMax());

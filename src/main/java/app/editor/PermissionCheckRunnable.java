@@ -18,7 +18,7 @@ public final class PermissionCheckRunnable implements Runnable {
 
    @Override
    public final void run() {
-      MainActivity.splashScreen.setVisibility(8);
+      this.activity.splashScreen.setVisibility(8);
       MainActivity activity = this.activity;
       activity.getClass();
       // A non-zero result means the permission is not granted. READ is only requested when the

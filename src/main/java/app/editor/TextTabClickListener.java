@@ -111,8 +111,11 @@ public final class TextTabClickListener implements View.OnClickListener {
       numList.add(new FontItem(text));
     }
     
-    // ITEM CLICK
-    panels.fontList.addOnItemTouchListener(new TextEditorPanels.ItemTouchHandler(panels.context,panels.fontList, new FontSelectListener(panels)));
+    // ITEM CLICK: the handler from an earlier click, kept in the list's tag, is removed first.
+    panels.fontList.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) panels.fontList.getTag());
+    TextEditorPanels.ItemTouchHandler handler = new TextEditorPanels.ItemTouchHandler(panels.context,panels.fontList, new FontSelectListener(panels));
+    panels.fontList.setTag(handler);
+    panels.fontList.addOnItemTouchListener(handler);
     
     panels.iconStyle.setOnClickListener(new DefaultFontClickListener(panels));
   }

@@ -2,7 +2,6 @@ package app.topics;
 
 import java.util.HashSet;
 import java.util.List;
-import java.util.Objects;
 
 import checks.NullChecks;
 import util.ToStringHelper;
@@ -39,8 +38,7 @@ public final class TopicsResponse {
 
     @Override
     public int hashCode() {
-        // The hash depends on list order while equals does not, so two equal responses with
-        // reordered topics can hash differently.
-        return Objects.hash(this.topics);
+        // Hashed as a set, like equals compares, so reordered topics hash the same.
+        return new HashSet<>(this.topics).hashCode();
     }
 }

@@ -51,8 +51,7 @@ public final class BitmapSaver {
         byte quality08To1M = 20;
         byte quality05To08M = 15;
 
-        try {
-            FileOutputStream stream = new FileOutputStream(imageFile);
+        try (FileOutputStream stream = new FileOutputStream(imageFile)) {
             Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
             int quality = qualityDefault;
             int byteCount = bitmap.getByteCount();
@@ -116,7 +115,7 @@ public final class BitmapSaver {
             }
             bitmap.compress(format, quality, stream);
             stream.flush();
-            // Closing is skipped when compress or flush throws, leaving the stream open.
+            // The try also closes the stream when compress or flush throws.
             stream.close();
             return imageFile;
 

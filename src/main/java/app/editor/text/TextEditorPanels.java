@@ -2,6 +2,7 @@ package app.editor.text;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -47,13 +48,13 @@ public final class TextEditorPanels {
     public TypedArray colors;
 
     /**
-     * These four fields start at 0 and are reapplied together with every setShadowLayer call, so
-     * each one is kept as the last value set.
+     * These four fields start at 0, the colour at opaque black, and are reapplied together with
+     * every setShadowLayer call, so each one is kept as the last value set.
      */
     public int shadowRadius;
     public int shadowDx;
     public int shadowDy;
-    public int shadowColor;
+    public int shadowColor = Color.BLACK;
 
     public TextEditorPanels(Context context,
                          RelativeLayout baseLayout,

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.PorterDuff;
@@ -63,6 +64,7 @@ import com.bumptech.glide.RequestManager;
 import com.facebook.ads.InterstitialAd;
 import com.xiaopo.flying.logoSticker.StickerView;
 
+import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -237,25 +239,30 @@ public class EditorActivity extends AppCompatActivity {
         // pick, shows the failure toast.
         if (requestCode == 1 && resultCode == -1 && intent != null) {
             Uri data = intent.getData();
-            getContentResolver().query(data, new String[]{"_data"}, null, null, null).moveToFirst();
+            Cursor cursor = getContentResolver().query(data, new String[]{"_data"}, null, null, null);
+            if (cursor != null) {
+                cursor.moveToFirst();
+                cursor.close();
+            }
             // Reset first so a failed decode leaves null rather than an earlier picked image.
             this.selectedBitmap = null;
-            try {
-                ParcelFileDescriptor openFileDescriptor = getContentResolver().openFileDescriptor(data, "r");
+            try (ParcelFileDescriptor openFileDescriptor = getContentResolver().openFileDescriptor(data, "r");
+                 FileOutputStream fileOutputStream = new FileOutputStream(new File(getCacheDir(), "picked.jpg"))) {
                 FileDescriptor fileDescriptor = openFileDescriptor.getFileDescriptor();
-                FileOutputStream fileOutputStream = new FileOutputStream(fileDescriptor);
                 decodeFileDescriptor = BitmapFactory.decodeFileDescriptor(fileDescriptor);
-                // Re-encodes the picked image as JPEG at quality 100 into the same descriptor it
-                // was read from.
+                // Re-encodes the picked image as JPEG at quality 100 into the app's cache, leaving
+                // the user's file as it was.
                 decodeFileDescriptor.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                 fileOutputStream.flush();
                 fileOutputStream.close();
                 openFileDescriptor.close();
                 // Assigned only after every step succeeded; any exception leaves selectedBitmap
-                // null.
+                // null and shows the failure toast.
                 this.selectedBitmap = decodeFileDescriptor;
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Operation Failed", 0).show();
+                return;
             }
             // The same pick request serves both background and sticker; this flag chooses the
             // target and is cleared after a background pick.

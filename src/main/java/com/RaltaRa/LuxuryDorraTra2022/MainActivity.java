@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
 
     public static d3.a_2 adManager;
     public RelativeLayout suggestionLayout;
-    public static RelativeLayout splashScreen;
+    public RelativeLayout splashScreen;
     public int clickCount;
     public String savedPath;
     public int exitArmed = 0;
@@ -165,14 +165,14 @@ public class MainActivity extends AppCompatActivity {
                 categories.add("Advertise Your Business");
                 categories.add("Others");
 
-                // Five entries, so size()-4 is 1, "Report a Problem"; it runs before setAdapter,
-                // though, while the spinner has no entries.
-                spinner.setSelection(categories.size()-4);
                 ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<>(MainActivity.this, android.R.layout.simple_spinner_item, categories);
 
                 spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
                 spinner.setAdapter(spinnerArrayAdapter);
+                // Five entries, so size()-4 is 1, "Report a Problem"; set after setAdapter, which
+                // would otherwise reset it to the first entry.
+                spinner.setSelection(categories.size()-4);
 
                 spinner.setOnItemSelectedListener(new OptionSelectedListener(MainActivity.this));
                 send.setOnClickListener(new SendEmailClickListener(MainActivity.this, subEditText));
@@ -187,8 +187,8 @@ public class MainActivity extends AppCompatActivity {
         progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this,android.R.color.white), android.graphics.PorterDuff.Mode.MULTIPLY);
 
         Handler handler = new Handler();
-        // PermissionCheckRunnable runs after 5000 ms; the static splashScreen reference is what lets
-        // it reach the overlay.
+        // PermissionCheckRunnable runs after 5000 ms and reaches the overlay through this
+        // activity's splashScreen.
         handler.postDelayed(new PermissionCheckRunnable(this), 5000);
         RelativeLayout tempMainRel=findViewById(R.id.tempMainRel);
         ImageView temCloseAd=findViewById(R.id.closeAd);

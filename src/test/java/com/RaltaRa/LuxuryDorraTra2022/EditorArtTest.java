@@ -28,6 +28,7 @@ import data.AppConstants;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import logoitems.LogoItemsAdapter;
 
@@ -65,11 +66,20 @@ public class EditorArtTest {
         try (FileOutputStream out = new FileOutputStream(image)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        answer(editor, image, ok);
+    }
+
+    /** Answers the editor's gallery pick with the given file, or with a cancel. */
+    static void answer(EditorActivity editor, File image, boolean ok) {
         Uri uri = Uri.fromFile(image);
         shadowOf(editor.getContentResolver()).setCursor(uri, new BaseCursor() {
             @Override
             public boolean moveToFirst() {
                 return true;
+            }
+
+            @Override
+            public void close() {
             }
         });
         Intent request = shadowOf(editor).getNextStartedActivityForResult().intent;
@@ -220,11 +230,19 @@ public class EditorArtTest {
     }
 
     @Test
-    public void cancelledPickSaysOperationFailed() throws Exception {
+    public void cancelledOrUnreadablePickSaysOperationFailed() throws Exception {
         EditorActivity editor = Screens.start(EditorActivity.class);
         editor.findViewById(R.id.addLogos).performClick();
         editor.findViewById(R.id.logosGalleryPicker).performClick();
         pick(editor, false);
+        assertEquals("Operation Failed", ShadowToast.getTextOfLatestToast());
+        assertTrue(StickerView.G.isEmpty());
+
+        ShadowToast.reset();
+        editor.findViewById(R.id.addImage).performClick();
+        File notes = new File(editor.getFilesDir(), "notes.txt");
+        Files.write(notes.toPath(), "not an image".getBytes());
+        answer(editor, notes, true);
         assertEquals("Operation Failed", ShadowToast.getTextOfLatestToast());
         assertTrue(StickerView.G.isEmpty());
     }

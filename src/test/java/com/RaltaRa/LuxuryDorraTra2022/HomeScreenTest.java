@@ -31,9 +31,9 @@ public class HomeScreenTest {
     @Test
     public void splashHidesAfterFiveSecondsAndAsksForStorage() {
         MainActivity activity = Screens.start(MainActivity.class);
-        assertEquals(View.VISIBLE, MainActivity.splashScreen.getVisibility());
+        assertEquals(View.VISIBLE, activity.splashScreen.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals(View.GONE, MainActivity.splashScreen.getVisibility());
+        assertEquals(View.GONE, activity.splashScreen.getVisibility());
         assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions);
     }
@@ -68,6 +68,8 @@ public class HomeScreenTest {
         activity.findViewById(R.id.sendEmailButton).performClick();
         assertEquals("Write your message", ShadowToast.getTextOfLatestToast());
         ((EditText) activity.findViewById(R.id.messageEditText)).setText("Hello");
+        ((Spinner) activity.findViewById(R.id.spinner)).setSelection(0);
+        Screens.idle();
         activity.findViewById(R.id.sendEmailButton).performClick();
         assertEquals("Choose an option", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());

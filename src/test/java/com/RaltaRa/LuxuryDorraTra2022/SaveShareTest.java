@@ -127,10 +127,13 @@ public class SaveShareTest {
     }
 
     @Test
-    public void shareScreenWithoutAFileCloses() {
+    public void shareAndSavedWorkScreensWithoutTheirFileClose() {
         ShareActivity share = Screens.start(ShareActivity.class);
         assertEquals("value not found", ShadowToast.getTextOfLatestToast());
         assertTrue(share.isFinishing());
+        // a restarted process opens the saved work straight away, before the grid listed any
+        SaveWork.savedFiles = null;
+        assertTrue(Screens.start(ShowSave.class).isFinishing());
     }
 
     @Test

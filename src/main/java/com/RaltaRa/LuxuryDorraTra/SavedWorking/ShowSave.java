@@ -58,8 +58,12 @@ public class ShowSave extends f_2 {
 
         image = findViewById(R.id.img);
         o1.i_2 requestManager = o1.c_2.b(this).l.b(this);
-        // Depends on SaveWork having filled savedFiles in this process; if savedFiles is null this
-        // line throws, and an index out of range throws too.
+        // Depends on SaveWork having filled savedFiles in this process; if savedFiles is null the
+        // screen closes so that SaveWork lists the files again. An index out of range throws.
+        if (SaveWork.savedFiles == null) {
+            finish();
+            return;
+        }
         File file = SaveWork.savedFiles.get(SaveWork.selectedIndex);
         h_2 requestBuilder = requestManager.i();
         requestBuilder.L = file;

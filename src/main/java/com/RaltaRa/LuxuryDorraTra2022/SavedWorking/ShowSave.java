@@ -84,8 +84,13 @@ public class ShowSave extends AppCompatActivity {
         previewImage=findViewById(R.id.img);
         // load the selected saved work into the preview
         RequestManager requestManager = Glide.with(this);
-        // This relies on SaveWork having filled the static list first; if it has not, the call
-        // throws, and a stale index throws out of range.
+        // This relies on SaveWork having filled the static list first; if the process was
+        // restarted straight into this screen, it closes so that SaveWork lists the files again.
+        // A stale index still throws out of range.
+        if (SaveWork.savedFiles == null) {
+            finish();
+            return;
+        }
         File selectedFile = SaveWork.savedFiles.get(SaveWork.selectedIndex);
         RequestBuilder<Drawable> drawableRequest = requestManager.asDrawable();
         drawableRequest=drawableRequest.load(selectedFile);
