@@ -108,12 +108,8 @@ public final class ColorTabClickListener implements View.OnClickListener {
     panels.colorList.setAdapter(mAdapter);
     panels.colors = ta;
     
-    // As with the font list, the handler from an earlier click, kept in the list's tag, is removed
-    // before this click's handler is added.
-    panels.colorList.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) panels.colorList.getTag());
-    TextEditorPanels.ItemTouchHandler handler = new TextEditorPanels.ItemTouchHandler(panels.context,panels.colorList, new ColorSelectListener(panels));
-    panels.colorList.setTag(handler);
-    panels.colorList.addOnItemTouchListener(handler);
+    // As with the font list, this click's touch handler replaces the one an earlier click added.
+    TextEditorPanels.replaceTouchHandler(panels.colorList, new TextEditorPanels.ItemTouchHandler(panels.context,panels.colorList, new ColorSelectListener(panels)));
     
     panels.iconShadow.setOnClickListener(new ColorPickClickListener(panels));
   }

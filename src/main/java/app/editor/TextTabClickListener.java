@@ -111,11 +111,8 @@ public final class TextTabClickListener implements View.OnClickListener {
       numList.add(new FontItem(text));
     }
     
-    // ITEM CLICK: the handler from an earlier click, kept in the list's tag, is removed first.
-    panels.fontList.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) panels.fontList.getTag());
-    TextEditorPanels.ItemTouchHandler handler = new TextEditorPanels.ItemTouchHandler(panels.context,panels.fontList, new FontSelectListener(panels));
-    panels.fontList.setTag(handler);
-    panels.fontList.addOnItemTouchListener(handler);
+    // ITEM CLICK
+    TextEditorPanels.replaceTouchHandler(panels.fontList, new TextEditorPanels.ItemTouchHandler(panels.context,panels.fontList, new FontSelectListener(panels)));
     
     panels.iconStyle.setOnClickListener(new DefaultFontClickListener(panels));
   }

@@ -90,6 +90,16 @@ public final class TextEditorPanels {
     }
 
     /**
+     * Puts the handler on the list in place of the one an earlier tab click put there, kept in the
+     * list's tag, so one tap fires one selection.
+     */
+    public static void replaceTouchHandler(RecyclerView list, ItemTouchHandler handler) {
+        list.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) list.getTag());
+        list.setTag(handler);
+        list.addOnItemTouchListener(handler);
+    }
+
+    /**
      * Turns a tap on a list row into an onLogoSelected call with that row's adapter position.
      */
     public static final class ItemTouchHandler implements RecyclerView.OnItemTouchListener {

@@ -41,6 +41,13 @@ public class ShowSave extends f_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.show_save);
+        // The preview relies on SaveWork having filled its static list in this process. If the
+        // process was restarted straight into this screen, it closes before any ad is loaded,
+        // so that SaveWork lists the files again. A stale index still throws out of range.
+        if (SaveWork.savedFiles == null) {
+            finish();
+            return;
+        }
         if(MainActivity.adManager!=null)
             MainActivity.adManager.d(this);
         else
@@ -58,12 +65,6 @@ public class ShowSave extends f_2 {
 
         image = findViewById(R.id.img);
         o1.i_2 requestManager = o1.c_2.b(this).l.b(this);
-        // Depends on SaveWork having filled savedFiles in this process; if savedFiles is null the
-        // screen closes so that SaveWork lists the files again. An index out of range throws.
-        if (SaveWork.savedFiles == null) {
-            finish();
-            return;
-        }
         File file = SaveWork.savedFiles.get(SaveWork.selectedIndex);
         h_2 requestBuilder = requestManager.i();
         requestBuilder.L = file;

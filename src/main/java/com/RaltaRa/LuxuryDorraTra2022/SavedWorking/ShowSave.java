@@ -56,6 +56,13 @@ public class ShowSave extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.show_save);
+        // The preview relies on SaveWork having filled its static list in this process. If the
+        // process was restarted straight into this screen, it closes before any ad is loaded,
+        // so that SaveWork lists the files again. A stale index still throws out of range.
+        if (SaveWork.savedFiles == null) {
+            finish();
+            return;
+        }
         if (MainActivity.adManager != null) {
             MainActivity.adManager.d(this);
         } else if (MainActivity.interstitialAd == null || !MainActivity.interstitialAd.isAdLoaded()) {
@@ -84,13 +91,6 @@ public class ShowSave extends AppCompatActivity {
         previewImage=findViewById(R.id.img);
         // load the selected saved work into the preview
         RequestManager requestManager = Glide.with(this);
-        // This relies on SaveWork having filled the static list first; if the process was
-        // restarted straight into this screen, it closes so that SaveWork lists the files again.
-        // A stale index still throws out of range.
-        if (SaveWork.savedFiles == null) {
-            finish();
-            return;
-        }
         File selectedFile = SaveWork.savedFiles.get(SaveWork.selectedIndex);
         RequestBuilder<Drawable> drawableRequest = requestManager.asDrawable();
         drawableRequest=drawableRequest.load(selectedFile);
