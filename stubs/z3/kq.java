@@ -1,6 +1,9 @@
 // Stand-in for the Mobile Ads SDK's settings manager (R8 name): no SDK here, see README.
 package z3;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -10,7 +13,7 @@ public final class kq {
     private static kq instance;
 
     /** Listeners waiting for the end of initialization. */
-    public final ArrayList<z2.b_2> a = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> a = new ArrayList<>();
     /** Lock for the flags d and e. */
     public final Object b = new Object();
     /** The settings service; set by d(Context). */
@@ -20,7 +23,7 @@ public final class kq {
     /** Initialization finished. */
     public boolean e;
     /** The status handed to the listeners. */
-    public z2.a_2 g;
+    public InitializationStatus g;
 
     public static synchronized kq a() {
         if (instance == null) {
@@ -34,7 +37,7 @@ public final class kq {
         return "";
     }
 
-    public z2.a_2 c() {
+    public InitializationStatus c() {
         return g;
     }
 
@@ -55,7 +58,7 @@ public final class kq {
         public void b() throws RemoteException {
         }
 
-        public void V2(String appId, x3.b_2<?> context) throws RemoteException {
+        public void V2(String appId, ObjectWrapper<?> context) throws RemoteException {
         }
     }
 }

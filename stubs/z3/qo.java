@@ -1,6 +1,7 @@
 // Stand-in for the Mobile Ads SDK's ad manager (R8 name): no SDK here, see README.
 package z3;
 
+import com.google.android.gms.ads.LoadAdError;
 import android.os.RemoteException;
 
 public final class qo {
@@ -16,7 +17,7 @@ public final class qo {
     /** Loads an ad: with no SDK it fails, as with no network. */
     public void d3(fq request) throws RemoteException {
         if (listener != null) {
-            listener.onAdFailedToLoad(new u2.k_2(2, "No ad SDK in this build.", "com.google.android.gms.ads"));
+            listener.onAdFailedToLoad(new LoadAdError(2, "No ad SDK in this build.", "com.google.android.gms.ads"));
         }
     }
 }

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
 
-import adsdk.AdCallback;
-import adsdk.AdError2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-import d3.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Loads the AdMob banner; when it fails, the Facebook banner takes its place in fbBannerLayout.
@@ -23,13 +23,13 @@ public final class BannerAdLoader {
         this.adView = adView;
         this.fbBannerLayout = fbBannerLayout;
         this.fbAdView = fbAdView;
-        adView.setAdListener(new AdCallback() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(AdError2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 showFacebookBanner();
             }
         });
-        adView.loadAd(new f_2(new f_2.a_2()));
+        adView.loadAd(new AdRequest(new AdRequest.Builder()));
     }
 
     public void showFacebookBanner() {

@@ -4,13 +4,12 @@ import com.RaltaRa.LuxuryDorraTra2022.MainActivity;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import d3.a_2;
-import d3.f_2;
+import com.google.android.gms.ads.AdRequest;
 
-import u2.k_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Loads the AdMob interstitial into MainActivity.adManager; when it fails, loads the Facebook
+ * Loads the AdMob interstitial into MainActivity.adMobInterstitial; when it fails, loads the Facebook
  * interstitial (MainActivity.interstitialAd) instead.
  */
 public final class InterstitialAdLoader {
@@ -19,20 +18,20 @@ public final class InterstitialAdLoader {
     public final InterstitialAd interstitialAd;
 
     /**
-     * adManager is the ad MainActivity holds when loading starts; the result of this load replaces
+     * adMobInterstitial is the ad MainActivity holds when loading starts; the result of this load replaces
      * it.
      */
-    public InterstitialAdLoader(MainActivity activity, a_2 adManager, InterstitialAd interstitialAd) {
+    public InterstitialAdLoader(MainActivity activity, com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitial, InterstitialAd interstitialAd) {
         this.interstitialAd = interstitialAd;
-        a_2.load(activity, AD_UNIT_ID, new f_2(new f_2.a_2()), new InterstitialAdLoadCallback() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, AD_UNIT_ID, new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(a_2 ad) {
-                MainActivity.adManager = ad;
+            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+                MainActivity.adMobInterstitial = ad;
             }
 
             @Override
-            public void onAdFailedToLoad(k_2 error) {
-                MainActivity.adManager = null;
+            public void onAdFailedToLoad(LoadAdError error) {
+                MainActivity.adMobInterstitial = null;
                 InterstitialAdLoader.this.interstitialAd.loadAd();
             }
         });

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.RaltaRa.LuxuryDorraTra2022.R;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import adsdk.AdCallback;
-import adsdk.AdError2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.editor.NativeAdLoadedListener;
 
-import d3.e_2;
-import d3.f_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * One-cell adapter for the ad slot of the background grids: the cell loads a native ad into its
@@ -45,20 +45,20 @@ public final class NativeAdAdapter extends RecyclerView.Adapter<NativeAdAdapter.
     @Override
     public void onBindViewHolder(final AdViewHolder holder, int position) {
         holder.itemView.setVisibility(View.VISIBLE);
-        e_2.a_2 builder = new e_2.a_2(context, AD_UNIT_ID);
-        builder.b(new NativeAd.OnNativeAdLoadedListener() {
+        AdLoader.Builder builder = new AdLoader.Builder(context, AD_UNIT_ID);
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd ad) {
                 NativeAdLoadedListener.showIn(holder.frame, ad);
             }
         });
-        builder.c(new AdCallback() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(AdError2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 holder.itemView.setVisibility(View.GONE);
             }
         });
-        builder.a().a(new f_2(new f_2.a_2()));
+        builder.build().loadAd(new AdRequest(new AdRequest.Builder()));
     }
 
     public static final class AdViewHolder extends RecyclerView.ViewHolder {

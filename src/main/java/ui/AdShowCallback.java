@@ -3,7 +3,7 @@ package ui;
 import com.RaltaRa.LuxuryDorraTra2022.AppOpenManager;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import adsdk.AdError2;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Keeps AppOpenManager's cached ad and isShowingAd right while an app-open ad is shown.
@@ -24,7 +24,7 @@ public final class AdShowCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         // The ad is unusable; the next onStart loads a new one.
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;

@@ -6,13 +6,13 @@ import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
 import com.facebook.ads.InterstitialAd;
 
 import ads.AdContainerLoader;
-import adkit.AdCallback;
-import adkit.AdError2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdError;
 
 /**
  * On an ad error, hides the ad container.
  */
-public final class AdCallbackImpl extends AdCallback {
+public final class AdCallbackImpl extends AdListener {
   public final EditorActivity activity;
 
   public AdCallbackImpl(EditorActivity ctx) {
@@ -20,7 +20,7 @@ public final class AdCallbackImpl extends AdCallback {
   }
 
   @Override
-  public void onError(AdError2 error) {
+  public void onError(AdError error) {
     View adContainer = activity.adContainerLayout;
     adContainer.setVisibility(View.GONE);
     EditorActivity activity2 = activity;

@@ -5,13 +5,13 @@ import com.facebook.ads.InterstitialAd;
 
 import ads.AdContainerLoader;
 
-import adsdk.AdCallback;
-import adsdk.AdError2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Runs when an ad fails to load. It hides the loading view on the share screen.
  */
-public final class AdLoadFailedListener extends AdCallback {
+public final class AdLoadFailedListener extends AdListener {
    public final ShareActivity activity;
 
    public AdLoadFailedListener(ShareActivity activity) {
@@ -19,7 +19,7 @@ public final class AdLoadFailedListener extends AdCallback {
    }
 
    @Override
-   public final void onAdFailedToLoad(AdError2 error) {
+   public final void onAdFailedToLoad(LoadAdError error) {
       // The native ad's frame is hidden first, so no empty slot stays on the screen.
       this.activity.recFrame.setVisibility(8);
       ShareActivity activity = this.activity;

@@ -35,7 +35,7 @@ public final class AdResultListener implements ConsentFormListener {
          Object[] args = new Object[]{code, message};
          Log.w(tag, String.format("%s: %s", args));
       } else {
-         AdManager adManager = MainActivity.adManager;
+         AdManager adManager = MainActivity.adMobInterstitial;
          activity.getClass();
       }
 

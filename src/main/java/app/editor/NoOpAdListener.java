@@ -1,15 +1,15 @@
 package app.editor;
 
-import adsdk.PlaybackControl.AdListener2;
+import com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks;
 
 /**
  * Ad listener whose finish callback does nothing.
  */
-public final class NoOpAdListener extends AdListener2 {
+public final class NoOpAdListener extends VideoLifecycleCallbacks {
    public NoOpAdListener() {
    }
 
    @Override
-   public final void onFinished() {
+   public final void onVideoEnd() {
    }
 }

@@ -50,9 +50,9 @@ public final class ExitClickListener implements View.OnClickListener {
         EditorActivity.effectsImageView.setImageBitmap(null);
         // The first network's ad takes priority; the other is shown only when that is null and
         // already loaded.
-        d3.a_2 interstitial = MainActivity.adManager;
+        com.google.android.gms.ads.interstitial.InterstitialAd interstitial = MainActivity.adMobInterstitial;
         if (interstitial != null) {
-            interstitial.d(this.holder.activity);
+            interstitial.show(this.holder.activity);
         } else {
             InterstitialAd facebookAd = MainActivity.interstitialAd;
             if (facebookAd != null && facebookAd.isAdLoaded()) {

@@ -40,10 +40,10 @@ public class ShareActivity extends f_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share);
 
-        // Shows one interstitial on entry: adManager's when set, else the Facebook one only when
+        // Shows one interstitial on entry: adMobInterstitial's when set, else the Facebook one only when
         // already loaded.
-        if (MainActivity.adManager != null)
-            MainActivity.adManager.d(this);
+        if (MainActivity.adMobInterstitial != null)
+            MainActivity.adMobInterstitial.show(this);
         else {
             if (MainActivity.interstitialAd != null && MainActivity.interstitialAd.isAdLoaded())
                 MainActivity.interstitialAd.show();

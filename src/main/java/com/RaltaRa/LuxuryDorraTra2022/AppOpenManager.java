@@ -15,12 +15,11 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import c3.g1_2;
 
 import com.RaltaRa.LuxuryDorraTra2022.R;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Date;
-
-import r3.m_2;
-
-import u2.k_2;
 
 import z3.dn;
 import z3.eq;
@@ -48,8 +47,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      * Epoch milliseconds of the last successful load; only meaningful while appOpenAd is non-null.
      */
     public long loadTime = 0;
-    public w2.a_2 appOpenAd = null;
-    public w2.a_2.a_3 loadCallback = null;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback = null;
 
     /**
      * Registers itself for the application's activity callbacks and with the process lifecycle on
@@ -70,17 +69,16 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             return;
         }
         // Kept in a field so the load callback stays reachable for the whole asynchronous load.
-        this.loadCallback = new w2.a_2.a_3() {
+        this.loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void a(k_2 loadError) {
+            public void onAdFailedToLoad(LoadAdError loadError) {
                 Log.d("AppOpenManager", "Will show ad.");
             }
 
             @Override
-            public void b(Object obj) {
+            public void onAdLoaded(AppOpenAd loadedAd) {
                 // Stores the ad and stamps its load time together, so the four-hour age check
                 // measures from this moment.
-                w2.a_2 loadedAd = (w2.a_2) obj;
                 AppOpenManager.this.appOpenAd = loadedAd;
                 AppOpenManager.this.loadTime = new Date().getTime();
                 Log.d("AppOpenManager", "Will show ad.");
@@ -91,11 +89,11 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         fq adRequest = new fq(requestBuilder);
         Context context = this.context;
         String string = context.getString(R.string.appOpenAd);
-        w2.a_2.a_3 callback = this.loadCallback;
+        AppOpenAd.AppOpenAdLoadCallback callback = this.loadCallback;
         // Both preconditions are checked before any loader is built; a null context or ad unit id
         // fails here.
-        m_2.f(context, "Context cannot be null.");
-        m_2.f(string, "adUnitId cannot be null.");
+        Preconditions.checkNotNull(context, "Context cannot be null.");
+        Preconditions.checkNotNull(string, "adUnitId cannot be null.");
         t00 adapterCreator = new t00();
         ry1 requestFactory = ry1.g;
         try {
@@ -132,10 +130,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         } else {
             Log.d("AppOpenManager", "Will show ad.");
             AdShowCallback fullScreenContentCallback = new AdShowCallback(this);
-            this.appOpenAd.a(fullScreenContentCallback);
+            this.appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             // currentActivity is null after the last activity is destroyed until another starts or
             // resumes.
-            this.appOpenAd.b(this.currentActivity);
+            this.appOpenAd.show(this.currentActivity);
         }
         Log.d("AppOpenManager", "onStart");
     }

@@ -301,11 +301,11 @@ public class EditorActivity extends AppCompatActivity {
         }
         // Its constructor registers it with the process lifecycle; no reference is kept here.
         new AppOpenManager(this);
-        d3.a_2 adManager = MainActivity.adManager;
-        // Prefers the adManager interstitial and falls back to the other one only when that is
+        com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitial = MainActivity.adMobInterstitial;
+        // Prefers the AdMob interstitial and falls back to the other one only when that is
         // missing and the fallback is loaded.
-        if (adManager != null) {
-            adManager.d(this);
+        if (adMobInterstitial != null) {
+            adMobInterstitial.show(this);
         } else {
             InterstitialAd interstitialAd = MainActivity.interstitialAd;
             if (interstitialAd != null && interstitialAd.isAdLoaded()) {

@@ -36,6 +36,9 @@ import callbacks.SendEmailClickListener;
 import com.RaltaRa.LuxuryDorraTra2022.SavedWorking.SaveWork;
 import com.RaltaRa.LuxuryDorraTra2022.R;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import i3.c0_2;
 
@@ -59,7 +62,7 @@ import z3.xn;
  */
 public class MainActivity extends AppCompatActivity {
 
-    public static d3.a_2 adManager;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitial;
     public RelativeLayout suggestionLayout;
     public RelativeLayout splashScreen;
     public int clickCount;
@@ -91,9 +94,9 @@ public class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        z2.b_2 initListener = new z2.b_2() {
+        OnInitializationCompleteListener initListener = new OnInitializationCompleteListener() {
             @Override
-            public void a(z2.a_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         };
@@ -125,7 +128,7 @@ public class MainActivity extends AppCompatActivity {
                     settingManager.c.t1(new jq(settingManager));
                     settingManager.c.T0(new t00());
                     settingManager.c.b();
-                    settingManager.c.V2(null, new x3.b_2<>(null));
+                    settingManager.c.V2(null, new ObjectWrapper<>(null));
                     rr.a(this);
                     lr<Boolean> flag = rr.i3;
                     // When flag rr.i3 is off and b() does not end in "0", the listener is posted
@@ -140,10 +143,10 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         }
-        // Static so ShareActivity, SaveWork and ShowSave can show this ad if adManager is null.
+        // Static so ShareActivity, SaveWork and ShowSave can show this ad if adMobInterstitial is null.
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.facebookInterstitial));
 
-        new InterstitialAdLoader(this, adManager, interstitialAd);
+        new InterstitialAdLoader(this, adMobInterstitial, interstitialAd);
         suggestionLayout = findViewById(R.id.suggestionLayout);
         TextView suggestUs = findViewById(R.id.suggestUs);
         suggestUs.setOnClickListener(new View.OnClickListener() {

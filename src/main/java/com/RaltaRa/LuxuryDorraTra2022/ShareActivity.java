@@ -13,8 +13,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import d3.f_2;
-import d3.t_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
 
 import java.io.File;
 
@@ -74,8 +75,8 @@ public class ShareActivity extends AppCompatActivity {
         setContentView(R.layout.activity_share);
         // An AdMob interstitial takes precedence; the other interstitial is shown only when it
         // exists and reports itself loaded, otherwise only a log line is written.
-        if (MainActivity.adManager != null) {
-            MainActivity.adManager.d(this);
+        if (MainActivity.adMobInterstitial != null) {
+            MainActivity.adMobInterstitial.show(this);
         } else if (MainActivity.interstitialAd == null || !MainActivity.interstitialAd.isAdLoaded()) {
             Log.v("Error", "AdLoading");
         } else {
@@ -83,20 +84,20 @@ public class ShareActivity extends AppCompatActivity {
         }
         recFrame = findViewById(R.id.recFrame);
         adContainer = findViewById(R.id.adContainerf);
-        d3.e_2.a_2 builder = new d3.e_2.a_2(this, "ca-app-pub-0000000000000000/0000000000");
-        builder.b(new NativeAdLoadedListener(this));
-        t_2.a_2 videoOptionsBuilder = new t_2.a_2();
-        videoOptionsBuilder.a = true;
-        t_2 videoOptions = new t_2(videoOptionsBuilder);
+        AdLoader.Builder builder = new AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000000");
+        builder.forNativeAd(new NativeAdLoadedListener(this));
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.startMuted = true;
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
         try {
             // hand the native ad options, carrying the video options, to the loader
             builder.b.b4(new zp(4, false, -1, false, 1, new s3_2(videoOptions), false, 0, 0, false, 0));
         } catch (RemoteException e) {
             i60.h("Failed to specify native ad options", e);
         }
-        builder.c(new AdLoadFailedListener(this));
-        d3.e_2 adLoader = builder.a();
-        adLoader.a(new f_2(new f_2.a_2()));
+        builder.withAdListener(new AdLoadFailedListener(this));
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
 
 
         imageView=findViewById(R.id.img);

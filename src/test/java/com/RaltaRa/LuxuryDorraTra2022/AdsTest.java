@@ -23,6 +23,8 @@ import ads.InterstitialAdLoader;
 import ads.NativeAdAdapter;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -67,7 +69,7 @@ public class AdsTest {
 
     @After
     public void noAds() {
-        MainActivity.adManager = null;
+        MainActivity.adMobInterstitial = null;
         MainActivity.interstitialAd = null;
         AppOpenManager.isShowingAd = false;
     }
@@ -84,7 +86,7 @@ public class AdsTest {
     public void failedInterstitialLoadsTheFacebookOne() {
         RecordingInterstitial facebook = new RecordingInterstitial(RuntimeEnvironment.getApplication());
         new InterstitialAdLoader(null, null, facebook);
-        assertNull(MainActivity.adManager);
+        assertNull(MainActivity.adMobInterstitial);
         assertEquals(1, facebook.loads);
     }
 
@@ -92,9 +94,9 @@ public class AdsTest {
     public void screensShowTheAdMobInterstitialElseALoadedFacebookOneElseLog() {
         Intent saved = new Intent().putExtra("fileuri", Uri.fromFile(RuntimeEnvironment.getApplication().getFilesDir()).toString());
         Activity[] shownOn = new Activity[1];
-        MainActivity.adManager = new d3.a_2() {
+        MainActivity.adMobInterstitial = new com.google.android.gms.ads.interstitial.InterstitialAd() {
             @Override
-            public void d(Activity activity) {
+            public void show(Activity activity) {
                 shownOn[0] = activity;
             }
         };
@@ -105,7 +107,7 @@ public class AdsTest {
         assertSame(share, shownOn[0]);
         assertEquals(0, facebook.shows);
 
-        MainActivity.adManager = null;
+        MainActivity.adMobInterstitial = null;
         Screens.start(ShareActivity.class, saved);
         assertEquals(1, facebook.shows);
 
@@ -149,7 +151,7 @@ public class AdsTest {
     public void appOpenAdIsFreshForFourHours() {
         AppOpenManager manager = new AppOpenManager(RuntimeEnvironment.getApplication());
         assertFalse(manager.isAdAvailable());
-        manager.appOpenAd = new w2.a_2();
+        manager.appOpenAd = new AppOpenAd();
         long now = new Date().getTime();
         manager.loadTime = now - 14_400_000L + 60_000L;
         assertTrue(manager.isAdAvailable());
@@ -165,7 +167,7 @@ public class AdsTest {
         assertNotNull(manager.loadCallback);
         assertNull(manager.appOpenAd);
 
-        w2.a_2 ad = new w2.a_2();
+        AppOpenAd ad = new AppOpenAd();
         manager.appOpenAd = ad;
         manager.loadTime = new Date().getTime();
         manager.currentActivity = activity;
@@ -177,7 +179,7 @@ public class AdsTest {
 
         manager.appOpenAd = ad;
         AppOpenManager.isShowingAd = true;
-        new AdShowCallback(manager).onAdFailedToShowFullScreenContent(new u2.k_2(1, "", ""));
+        new AdShowCallback(manager).onAdFailedToShowFullScreenContent(new LoadAdError(1, "", ""));
         assertFalse(AppOpenManager.isShowingAd);
         assertNull(manager.appOpenAd);
     }

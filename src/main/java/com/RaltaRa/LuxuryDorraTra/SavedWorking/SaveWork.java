@@ -38,8 +38,8 @@ public class SaveWork extends f_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.save_work);
-        if(MainActivity.adManager!=null)
-            MainActivity.adManager.d(this);
+        if(MainActivity.adMobInterstitial!=null)
+            MainActivity.adMobInterstitial.show(this);
         else
         {
             if (MainActivity.interstitialAd != null && MainActivity.interstitialAd.isAdLoaded())

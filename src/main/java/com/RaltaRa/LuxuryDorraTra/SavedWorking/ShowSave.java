@@ -48,8 +48,8 @@ public class ShowSave extends f_2 {
             finish();
             return;
         }
-        if(MainActivity.adManager!=null)
-            MainActivity.adManager.d(this);
+        if(MainActivity.adMobInterstitial!=null)
+            MainActivity.adMobInterstitial.show(this);
         else
         {
             if (MainActivity.interstitialAd != null && MainActivity.interstitialAd.isAdLoaded())

@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.RaltaRa.LuxuryDorraTra2022.R;
 
-import d3.f_2;
-import d3.t_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -45,20 +46,20 @@ public class SaveWork extends AppCompatActivity {
         setContentView(R.layout.save_work);
         recFrame = findViewById(R.id.recFrame);
         adContainer = findViewById(R.id.adContainerf);
-        d3.e_2.a_2 builder = new d3.e_2.a_2(this, "ca-app-pub-0000000000000000/0000000000");
-        builder.b(new SaveWorkNativeAdListener(this));
-        t_2.a_2 videoOptionsBuilder = new t_2.a_2();
-        videoOptionsBuilder.a = true;
-        t_2 videoOptions = new t_2(videoOptionsBuilder);
+        AdLoader.Builder builder = new AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000000");
+        builder.forNativeAd(new SaveWorkNativeAdListener(this));
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.startMuted = true;
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
         try {
             // hand the native ad options, carrying the video options, to the loader
             builder.b.b4(new zp(4, false, -1, false, 1, new s3_2(videoOptions), false, 0, 0, false, 0));
         } catch (RemoteException e) {
             i60.h("Failed to specify native ad options", e);
         }
-        builder.c(new SaveWorkAdFailedListener(this));
-        d3.e_2 adLoader = builder.a();
-        adLoader.a(new f_2(new f_2.a_2()));
+        builder.withAdListener(new SaveWorkAdFailedListener(this));
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
         // The storage permissions are requested even though the listed folder is in internal
         // storage, which needs none.
         if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {

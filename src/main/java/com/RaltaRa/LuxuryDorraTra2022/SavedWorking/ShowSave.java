@@ -19,8 +19,9 @@ import androidx.core.content.FileProvider;
 import com.RaltaRa.LuxuryDorraTra2022.MainActivity;
 import com.RaltaRa.LuxuryDorraTra2022.R;
 
-import d3.f_2;
-import d3.t_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
 
 import java.io.File;
 
@@ -63,8 +64,8 @@ public class ShowSave extends AppCompatActivity {
             finish();
             return;
         }
-        if (MainActivity.adManager != null) {
-            MainActivity.adManager.d(this);
+        if (MainActivity.adMobInterstitial != null) {
+            MainActivity.adMobInterstitial.show(this);
         } else if (MainActivity.interstitialAd == null || !MainActivity.interstitialAd.isAdLoaded()) {
             Log.v("Error", "AdLoading");
         } else {
@@ -72,20 +73,20 @@ public class ShowSave extends AppCompatActivity {
         }
         recFrame = findViewById(R.id.recFrame);
         adContainer = findViewById(R.id.adContainerf);
-        d3.e_2.a_2 builder = new d3.e_2.a_2(this, "ca-app-pub-0000000000000000/0000000000");
-        builder.b(new ShowSaveNativeAdListener(this));
-        t_2.a_2 videoOptionsBuilder = new t_2.a_2();
-        videoOptionsBuilder.a = true;
-        t_2 videoOptions = new t_2(videoOptionsBuilder);
+        AdLoader.Builder builder = new AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000000");
+        builder.forNativeAd(new ShowSaveNativeAdListener(this));
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.startMuted = true;
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
         try {
             // hand the native ad options, carrying the video options, to the loader
             builder.b.b4(new zp(4, false, -1, false, 1, new s3_2(videoOptions), false, 0, 0, false, 0));
         } catch (RemoteException e) {
             i60.h("Failed to specify native ad options", e);
         }
-        builder.c(new ShowSaveAdFailedListener(this));
-        d3.e_2 adLoader = builder.a();
-        adLoader.a(new f_2(new f_2.a_2()));
+        builder.withAdListener(new ShowSaveAdFailedListener(this));
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
 
 
         previewImage=findViewById(R.id.img);

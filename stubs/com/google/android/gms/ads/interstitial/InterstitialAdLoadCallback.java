@@ -2,7 +2,7 @@
 package com.google.android.gms.ads.interstitial;
 
 public abstract class InterstitialAdLoadCallback {
-    public abstract void onAdLoaded(d3.a_2 ad);
+    public abstract void onAdLoaded(InterstitialAd ad);
 
-    public abstract void onAdFailedToLoad(u2.k_2 error);
+    public abstract void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error);
 }
