@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.editor.ColorItem;
 import logos.LogoNamesAdapter;
-import sticker.TextSticker;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 /**
  * The logos of the selected category; a tap adds the logo to the canvas as an image sticker and goes
@@ -66,7 +66,7 @@ public final class LogoItemsAdapter extends RecyclerView.Adapter<LogoItemsAdapte
                 if (position == RecyclerView.NO_POSITION) {
                     return;
                 }
-                EditorActivity.stickerView.addSticker(new TextSticker(ContextCompat.getDrawable(view.getContext(), shared.get(position).resId)));
+                EditorActivity.stickerView.addSticker(new DrawableSticker(ContextCompat.getDrawable(view.getContext(), shared.get(position).resId)));
                 EditorActivity.stickerView.invalidate();
                 EditorActivity.mainLogosButtonLayout.setVisibility(View.GONE);
                 EditorActivity.mainButtonsLayout.setVisibility(View.VISIBLE);

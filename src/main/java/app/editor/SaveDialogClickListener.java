@@ -49,8 +49,8 @@ public final class SaveDialogClickListener implements View.OnClickListener {
         StickerView stickerView2 = EditorActivity.stickerView;
         // Both sticker view flags are cleared and the view is redrawn before saving, so the
         // exported image reflects that state.
-        stickerView2.i = false;
-        stickerView2.j = false;
+        stickerView2.showBorder = false;
+        stickerView2.draggable = false;
         stickerView2.invalidate();
         ImageView textTab2 = this.textTab;
         ImageView logosTab2 = this.logosTab;

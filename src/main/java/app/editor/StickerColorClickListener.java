@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
-import sticker.TextSticker;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
 import com.RaltaRa.LuxuryDorraTra2022.R;
@@ -32,18 +32,18 @@ public final class StickerColorClickListener implements View.OnClickListener {
             public void onOk(AmbilWarnaDialog dialog, int pickedColor) {
                 try {
                     // Only text stickers are tinted; any other selection shows a toast instead.
-                    if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
+                    if (EditorActivity.stickerView.getCurrentSticker() instanceof DrawableSticker) {
                         // MULTIPLY scales each channel of the drawable by the picked colour, so
                         // white parts take on the picked colour exactly.
                         PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(pickedColor, PorterDuff.Mode.MULTIPLY);
 
                         // mutate() gives this sticker its own drawable state, so the colour filter
                         // does not reach other users of the same drawable.
-                        Drawable mutate = ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).drawable.mutate();
+                        Drawable mutate = ((DrawableSticker) EditorActivity.stickerView.getCurrentSticker()).drawable.mutate();
                         mutate.setColorFilter(porterDuffColorFilter);
 
-                        TextSticker textSticker = (TextSticker) EditorActivity.stickerView.getCurrentSticker().j(mutate);
-                        EditorActivity.stickerView.l(textSticker);
+                        DrawableSticker imageSticker = (DrawableSticker) EditorActivity.stickerView.getCurrentSticker().setDrawable(mutate);
+                        EditorActivity.stickerView.replace(imageSticker);
                         EditorActivity.stickerView.invalidate();
 
                     } else {

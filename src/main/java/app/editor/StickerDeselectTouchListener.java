@@ -14,8 +14,8 @@ public final class StickerDeselectTouchListener implements View.OnTouchListener 
 
    @Override
    public final boolean onTouch(View view, MotionEvent event) {
-      EditorActivity.stickerView.i = false;
-      EditorActivity.stickerView.j = false;
+      EditorActivity.stickerView.showBorder = false;
+      EditorActivity.stickerView.draggable = false;
       EditorActivity.stickerView.invalidate();
       // Returning true consumes the touch, so views beneath do not receive it.
       return true;

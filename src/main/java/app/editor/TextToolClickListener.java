@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import sticker.TextSticker2;
+import com.xiaopo.flying.logoSticker.TextSticker;
 import app.editor.text.ContextHolder;
 import app.editor.text.DialogDismissListener;
 import app.editor.text.TextConfirmListener;
@@ -94,7 +94,7 @@ public final class TextToolClickListener implements View.OnClickListener {
         button2.setText("Add");
         // A new sticker is created every time the tool is opened, replacing the one held by the
         // activity.
-        EditorActivity.textSticker = new TextSticker2(contextHolder.context);
+        EditorActivity.textSticker = new TextSticker(contextHolder.context);
         EditorActivity.textSticker.setBackground(ContextCompat.getDrawable(contextHolder.context, R.drawable.sticker_transparent_background));
         // Add hands over the entered text and the panels; Cancel only dismisses the dialog.
         button2.setOnClickListener(new TextConfirmListener(contextHolder, editText, dialog, textMainBtnLayout, logosMainBtns, backgroundMainBtns, effectsMainBtns));

@@ -1,6 +1,6 @@
 package app.editor2;
 
-import app.editor.text.TextSticker2;
+import app.editor.text.TextSticker;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -118,12 +118,12 @@ public final class OtherItemViewHolder extends RecyclerView.ViewHolder {
                     EditorActivity.effectsImageView.invalidate();
                 } else if (AppConstants.currentSection == 37) {
                     try {
-                        // Only a TextSticker2 can take the texture; any other sticker or none
+                        // Only a TextSticker can take the texture; any other sticker or none
                         // shows the prompt instead.
-                        if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker2
+                        if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker
 
                         ) {
-                            TextSticker2 textSticker = (TextSticker2) EditorActivity.stickerView.getCurrentSticker();
+                            TextSticker textSticker = (TextSticker) EditorActivity.stickerView.getCurrentSticker();
                             Resources resources = v.getContext().getResources();
                             int resId = AppConstants.textureImages[getAdapterPosition()];
 

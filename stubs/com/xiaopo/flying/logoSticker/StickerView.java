@@ -17,19 +17,17 @@ import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import sticker.Sticker;
-
 public class StickerView extends View {
     /** The stickers, bottom first; static as the editor's helpers read them. */
-    public static List<Sticker> G = new ArrayList<>();
+    public static List<Sticker> stickers = new ArrayList<>();
     /** The current (selected) sticker. */
-    public static Sticker H;
+    public static Sticker currentSticker;
 
     /** Selection shown: the current sticker's frame is drawn. */
-    public boolean i;
+    public boolean showBorder;
     /** Selection active: a drag moves the current sticker. */
-    public boolean j;
-    public a_2 C;
+    public boolean draggable;
+    public OnStickerOperationListener onStickerOperationListener;
 
     public final Paint borderPaint = new Paint();
     public float lastX;
@@ -39,7 +37,7 @@ public class StickerView extends View {
     public Sticker lastDownSticker;
 
     /** Listener for sticker operations. */
-    public interface a_2 {
+    public interface OnStickerOperationListener {
     }
 
     public StickerView(Context context, AttributeSet attrs) {
@@ -50,41 +48,41 @@ public class StickerView extends View {
     }
 
     public Sticker getCurrentSticker() {
-        return H;
+        return currentSticker;
     }
 
     /** Adds the sticker at the centre of the view and selects it. */
     public void addSticker(Sticker sticker) {
         sticker.matrix.setTranslate((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight()) / 2f);
-        G.add(sticker);
+        stickers.add(sticker);
         select(sticker);
     }
 
     /** Puts the sticker in the current sticker's place. */
-    public void l(Sticker sticker) {
-        int index = G.indexOf(H);
+    public void replace(Sticker sticker) {
+        int index = stickers.indexOf(currentSticker);
         if (index < 0) {
             return;
         }
-        if (sticker != H) {
-            sticker.matrix.set(H.matrix);
-            G.set(index, sticker);
+        if (sticker != currentSticker) {
+            sticker.matrix.set(currentSticker.matrix);
+            stickers.set(index, sticker);
         }
         select(sticker);
     }
 
     public void select(Sticker sticker) {
-        H = sticker;
-        i = true;
-        j = true;
+        currentSticker = sticker;
+        showBorder = true;
+        draggable = true;
         invalidate();
     }
 
     /** The topmost sticker under the point, or null. */
     public Sticker findSticker(float x, float y) {
-        for (int index = G.size() - 1; index >= 0; index--) {
-            if (G.get(index).contains(x, y)) {
-                return G.get(index);
+        for (int index = stickers.size() - 1; index >= 0; index--) {
+            if (stickers.get(index).contains(x, y)) {
+                return stickers.get(index);
             }
         }
         return null;
@@ -93,11 +91,11 @@ public class StickerView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        for (Sticker sticker : G) {
+        for (Sticker sticker : stickers) {
             canvas.save();
             canvas.concat(sticker.matrix);
             sticker.draw(canvas);
-            if (i && sticker == H) {
+            if (showBorder && sticker == currentSticker) {
                 canvas.drawRect(0, 0, sticker.getWidth(), sticker.getHeight(), borderPaint);
             }
             canvas.restore();
@@ -125,8 +123,8 @@ public class StickerView extends View {
                 }
                 return true;
             case MotionEvent.ACTION_MOVE:
-                if (j && H != null) {
-                    H.matrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
+                if (draggable && currentSticker != null) {
+                    currentSticker.matrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
                     lastX = event.getX();
                     lastY = event.getY();
                     invalidate();

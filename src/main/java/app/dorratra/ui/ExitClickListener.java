@@ -7,9 +7,8 @@ import android.view.View;
 import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
 import com.RaltaRa.LuxuryDorraTra2022.MainActivity;
 import com.facebook.ads.InterstitialAd;
+import com.xiaopo.flying.logoSticker.Sticker;
 import com.xiaopo.flying.logoSticker.StickerView;
-
-import sticker.Sticker;
 
 /**
  * Leaves the editor: clears shared sticker and background state, then shows an interstitial if one
@@ -36,11 +35,11 @@ public final class ExitClickListener implements View.OnClickListener {
 
         // The sticker list and current sticker are static, so without clearing they would carry
         // over to the next editor session.
-        StickerView.G.clear();
-        Sticker currentSticker = StickerView.H;
+        StickerView.stickers.clear();
+        Sticker currentSticker = StickerView.currentSticker;
         if (currentSticker != null) {
-            currentSticker.i();
-            StickerView.H = null;
+            currentSticker.release();
+            StickerView.currentSticker = null;
         }
 
         stickerView.invalidate();

@@ -23,7 +23,7 @@ import com.RaltaRa.LuxuryDorraTra2022.R;
 import com.bumptech.glide.Glide;
 
 import data.AppConstants;
-import sticker.TextSticker2;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 /**
  * Holder for one grid cell; its click handler applies the tapped item to the editor according to
@@ -89,11 +89,11 @@ public final class OtherItemViewHolder extends RecyclerView.ViewHolder {
                     try {
                         // Mode 37 needs a text sticker selected; any other selection only shows a
                         // toast.
-                        if (!(EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker2)) {
+                        if (!(EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker)) {
                             Toast.makeText(it.getContext(), "Select Text", Toast.LENGTH_SHORT).show();
                         } else {
-                            ((TextSticker2) EditorActivity.stickerView.getCurrentSticker()).paint.setShader(new BitmapShader(BitmapFactory.decodeResource(it.getContext().getResources(), AppConstants.textTextures[getAdapterPosition()]), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
-                            ((TextSticker2) EditorActivity.stickerView.getCurrentSticker()).updateLayout();
+                            ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).paint.setShader(new BitmapShader(BitmapFactory.decodeResource(it.getContext().getResources(), AppConstants.textTextures[getAdapterPosition()]), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
+                            ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).updateLayout();
                             EditorActivity.stickerView.invalidate();
                         }
                     } catch (Exception e) {

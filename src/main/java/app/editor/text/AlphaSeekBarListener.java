@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
 
-import sticker.TextSticker2;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 public final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
@@ -28,8 +28,8 @@ public final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListen
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         try {
-            if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker2) {
-                ((TextSticker2) EditorActivity.stickerView.getCurrentSticker()).paint.setAlpha(progress);
+            if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
+                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).paint.setAlpha(progress);
                 EditorActivity.stickerView.invalidate();
             } else {
                 // Without a selected text sticker each drag step shows a toast.

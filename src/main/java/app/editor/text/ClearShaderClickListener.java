@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
 
-import sticker.TextSticker2;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 public final class ClearShaderClickListener implements View.OnClickListener {
 
@@ -19,8 +19,8 @@ public final class ClearShaderClickListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             // Removing the shader returns the text to its plain paint colour.
-            if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker2) {
-                ((TextSticker2) EditorActivity.stickerView.getCurrentSticker()).paint.setShader(null);
+            if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
+                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).paint.setShader(null);
                 EditorActivity.stickerView.invalidate();
             } else {
                 Toast.makeText(this.panels.context, "Select Text", Toast.LENGTH_SHORT).show();

@@ -7,7 +7,7 @@ import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
 import com.RaltaRa.LuxuryDorraTra2022.R;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
-import sticker.TextSticker2;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 public final class ColorPickClickListener implements View.OnClickListener {
 
@@ -29,9 +29,9 @@ public final class ColorPickClickListener implements View.OnClickListener {
                     @Override
                     public void onOk(AmbilWarnaDialog dialog, int color) {
                         try {
-                            if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker2) {
-                                ((TextSticker2) EditorActivity.stickerView.getCurrentSticker()).paint.setShader(null);
-                                ((TextSticker2) EditorActivity.stickerView.getCurrentSticker()).paint.setColor(color);
+                            if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
+                                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).paint.setShader(null);
+                                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).paint.setColor(color);
                                 EditorActivity.stickerView.invalidate();
                             } else {
                                 Toast.makeText(ColorPickClickListener.this.panels.context, "Select Text", Toast.LENGTH_SHORT).show();

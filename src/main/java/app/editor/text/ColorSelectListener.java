@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
 
-import sticker.TextSticker2;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 public final class ColorSelectListener implements EditorActivity.OnLogoClickListener {
 
@@ -18,7 +18,7 @@ public final class ColorSelectListener implements EditorActivity.OnLogoClickList
     @Override
     public void onLogoSelected(int position) {
         try {
-            if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker2) {
+            if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
                 // colorIndex is only updated when a colour array exists; otherwise the previous
                 // index is kept.
                 if (this.panels.colors != null) {
@@ -26,13 +26,13 @@ public final class ColorSelectListener implements EditorActivity.OnLogoClickList
                 } else {
                     Log.v("err", "clr");
                 }
-                ((TextSticker2) EditorActivity.stickerView.getCurrentSticker()).paint.setShader(null);
+                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).paint.setShader(null);
                 int color;
                 if (this.panels.colors != null) {
                     // Reads the colour at colorIndex, using 0 (transparent) when the entry is
                     // missing or not a colour.
                     color = this.panels.colors.getColor(this.panels.colorIndex, 0);
-                    ((TextSticker2) EditorActivity.stickerView.getCurrentSticker()).paint.setColor(color);
+                    ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).paint.setColor(color);
                 } else {
                     Log.v("err", "clr");
                 }

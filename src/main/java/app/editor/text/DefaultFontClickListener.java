@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
 
-import sticker.TextSticker2;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 public final class DefaultFontClickListener implements View.OnClickListener {
 
@@ -19,10 +19,10 @@ public final class DefaultFontClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker2) {
+            if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
                 Typeface typeface = Typeface.DEFAULT;
-                ((TextSticker2) EditorActivity.stickerView.getCurrentSticker()).paint.setTypeface(typeface);
-                ((TextSticker2) EditorActivity.stickerView.getCurrentSticker()).updateLayout();
+                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).paint.setTypeface(typeface);
+                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).updateLayout();
                 EditorActivity.stickerView.invalidate();
             } else {
                 Toast.makeText(this.panels.context, "Select Text", Toast.LENGTH_SHORT).show();

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
 
 import data.AppConstants;
-import sticker.TextSticker2;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 public final class FontSelectListener implements EditorActivity.OnLogoClickListener {
 
@@ -19,10 +19,10 @@ public final class FontSelectListener implements EditorActivity.OnLogoClickListe
     @Override
     public void onLogoSelected(int position) {
         try {
-            if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker2) {
+            if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
                 Typeface typeface = Typeface.createFromAsset(this.panels.context.getAssets(), AppConstants.fontPaths[position]);
-                ((TextSticker2) EditorActivity.stickerView.getCurrentSticker()).paint.setTypeface(typeface);
-                ((TextSticker2) EditorActivity.stickerView.getCurrentSticker()).updateLayout();
+                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).paint.setTypeface(typeface);
+                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).updateLayout();
                 EditorActivity.stickerView.invalidate();
             } else {
                 Toast.makeText(this.panels.context, "Select Text", Toast.LENGTH_SHORT).show();

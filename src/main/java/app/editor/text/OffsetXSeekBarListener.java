@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
 
-import sticker.TextSticker2;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 public final class OffsetXSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
@@ -28,8 +28,8 @@ public final class OffsetXSeekBarListener implements SeekBar.OnSeekBarChangeList
         // The offset is stored even with no text selected, so a later shadow update reuses it.
         this.panels.shadowDx = progress;
         try {
-            if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker2) {
-                ((TextSticker2) EditorActivity.stickerView.getCurrentSticker()).paint.setShadowLayer(
+            if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
+                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).paint.setShadowLayer(
                         this.panels.shadowRadius, this.panels.shadowDx, this.panels.shadowDy, this.panels.shadowColor
                 );
                 EditorActivity.stickerView.invalidate();

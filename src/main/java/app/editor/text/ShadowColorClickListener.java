@@ -7,7 +7,7 @@ import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
 import com.RaltaRa.LuxuryDorraTra2022.R;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
-import sticker.TextSticker2;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 public final class ShadowColorClickListener implements View.OnClickListener {
 
@@ -29,12 +29,12 @@ public final class ShadowColorClickListener implements View.OnClickListener {
                     @Override
                     public void onOk(AmbilWarnaDialog dialog, int color) {
                         try {
-                            if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker2) {
+                            if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
                                 // Unlike the seek bars, the colour is only stored when a text
                                 // sticker is selected, so a cancelled or unselected pick keeps the
                                 // old colour.
                                 ShadowColorClickListener.this.panels.shadowColor = color;
-                                ((TextSticker2) EditorActivity.stickerView.getCurrentSticker()).paint
+                                ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).paint
                                         .setShadowLayer(ShadowColorClickListener.this.panels.shadowRadius,
                                                 ShadowColorClickListener.this.panels.shadowDx,
                                                 ShadowColorClickListener.this.panels.shadowDy,

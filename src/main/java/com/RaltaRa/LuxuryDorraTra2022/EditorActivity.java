@@ -62,7 +62,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.facebook.ads.InterstitialAd;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
+import com.xiaopo.flying.logoSticker.Sticker;
 import com.xiaopo.flying.logoSticker.StickerView;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -70,10 +73,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import m4.g_2;
-
-import sticker.Sticker;
-import sticker.TextSticker;
-import sticker.TextSticker2;
 
 /**
  * Editor screen; many views are static so helper listener classes reach them without a reference
@@ -108,7 +107,7 @@ public class EditorActivity extends AppCompatActivity {
     public int buttonWidth;
     public int buttonHeight;
     public static RecyclerView colorsRecyclerView;
-    public static TextSticker2 textSticker;
+    public static TextSticker textSticker;
     public int colorRed = 0;
     public int colorGreen = 0;
     public int logoColor;
@@ -279,7 +278,7 @@ public class EditorActivity extends AppCompatActivity {
             }
             // Otherwise the picked image becomes a new sticker and the editor returns to the main
             // buttons.
-            stickerView.addSticker(new TextSticker(new BitmapDrawable(getResources(), this.selectedBitmap)));
+            stickerView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), this.selectedBitmap)));
             StickerView stickerView2 = stickerView;
             stickerView2.invalidate();
             mainLogosButtonLayout.setVisibility(8);
@@ -328,15 +327,15 @@ public class EditorActivity extends AppCompatActivity {
         logoLoader = new g_2(this);
         logoLoader.m();
         // Remove all stickers and release the one being handled
-        StickerView.G.clear();
-        Sticker handlingSticker = StickerView.H;
+        StickerView.stickers.clear();
+        Sticker handlingSticker = StickerView.currentSticker;
         if (handlingSticker != null) {
             // The handled sticker is released before the reference is dropped.
-            handlingSticker.i();
-            StickerView.H = null;
+            handlingSticker.release();
+            StickerView.currentSticker = null;
         }
         stickerView.invalidate();
-        stickerView.C = new StickerView.a_2() {
+        stickerView.onStickerOperationListener = new StickerView.OnStickerOperationListener() {
         };
         final LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.addText);
         final LinearLayout linearLayout3 = (LinearLayout) findViewById(R.id.addLogos);

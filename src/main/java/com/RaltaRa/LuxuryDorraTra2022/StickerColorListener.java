@@ -6,7 +6,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.widget.Toast;
 
-import sticker.TextSticker;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 /**
  * Tints the currently selected image sticker with the colour at the clicked position of the colour
@@ -16,23 +16,22 @@ public final class StickerColorListener implements EditorActivity.OnLogoClickLis
     public final EditorActivity activity;
     public final TypedArray colors;
 
-
     @Override
     public final void onLogoSelected(int position) {
         try {
             // A missing array gives colour 0, and MULTIPLY with a fully transparent colour leaves
             // the sticker invisible.
             int color = this.colors != null ? this.colors.getColor(position, 0) : 0;
-            if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
+            if (EditorActivity.stickerView.getCurrentSticker() instanceof DrawableSticker) {
 
                 PorterDuffColorFilter greenFilter =  new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY);
                 // mutate() keeps the filter from spreading to other drawables that share the same
                 // constant state.
-                Drawable drawable = ( (TextSticker) EditorActivity.stickerView.getCurrentSticker()).drawable.mutate();
+                Drawable drawable = ( (DrawableSticker) EditorActivity.stickerView.getCurrentSticker()).drawable.mutate();
                 drawable.setColorFilter(greenFilter);
 
-                TextSticker colorSticker = (TextSticker) EditorActivity.stickerView.getCurrentSticker().j(drawable);
-                EditorActivity.stickerView.l(colorSticker);
+                DrawableSticker colorSticker = (DrawableSticker) EditorActivity.stickerView.getCurrentSticker().setDrawable(drawable);
+                EditorActivity.stickerView.replace(colorSticker);
                 EditorActivity.stickerView.invalidate();
 
             } else {

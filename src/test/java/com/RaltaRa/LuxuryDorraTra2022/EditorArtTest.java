@@ -22,7 +22,9 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 import com.xiaopo.flying.logoSticker.StickerView;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import data.AppConstants;
 
@@ -38,8 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowToast;
-
-import sticker.TextSticker;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -101,7 +101,7 @@ public class EditorArtTest {
         assertEquals(AppConstants.logoResources[1][0], LogoItemsAdapter.shared.get(0).resId);
 
         cell(EditorActivity.colorsRecyclerView, 0).performClick();
-        assertTrue(EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker);
+        assertTrue(EditorActivity.stickerView.getCurrentSticker() instanceof DrawableSticker);
         assertEquals(View.GONE, EditorActivity.mainLogosButtonLayout.getVisibility());
         assertEquals(View.VISIBLE, EditorActivity.mainButtonsLayout.getVisibility());
     }
@@ -109,7 +109,7 @@ public class EditorArtTest {
     @Test
     public void doubleTapOpensLogoOptionsThatTintAndFadeTheLogo() {
         EditorActivity editor = editorWithLogo();
-        TextSticker logo = (TextSticker) EditorActivity.stickerView.getCurrentSticker();
+        DrawableSticker logo = (DrawableSticker) EditorActivity.stickerView.getCurrentSticker();
         View canvas = EditorActivity.stickerParamsEditableLayout;
         float[] at = new float[9];
         logo.matrix.getValues(at);
@@ -139,7 +139,7 @@ public class EditorArtTest {
     public void logoColoursSaySelectImageStickerForAText() {
         EditorActivity editor = editorWithLogo();
         EditorActivity.initLogoOptions(editor);
-        EditorActivity.stickerView.addSticker(new sticker.TextSticker2(editor));
+        EditorActivity.stickerView.addSticker(new TextSticker(editor));
         Screens.idle();
         Screens.tapRow(editor.findViewById(R.id.logoColorsRV), 1);
         assertEquals("Select Image Sticker", ShadowToast.getTextOfLatestToast());
@@ -218,15 +218,15 @@ public class EditorArtTest {
         EditorActivity editor = Screens.start(EditorActivity.class);
         editor.findViewById(R.id.addImage).performClick();
         pick(editor, true);
-        TextSticker picked = (TextSticker) EditorActivity.stickerView.getCurrentSticker();
+        DrawableSticker picked = (DrawableSticker) EditorActivity.stickerView.getCurrentSticker();
         assertNotNull(((BitmapDrawable) picked.drawable).getBitmap());
 
         editor.findViewById(R.id.addBackgrounds).performClick();
         editor.findViewById(R.id.bgGallery).performClick();
         pick(editor, true);
         Screens.await(() -> EditorActivity.mainBackgroundImageView.getDrawable() != null);
-        assertSame(picked, StickerView.G.get(StickerView.G.size() - 1));
-        assertEquals(1, StickerView.G.size());
+        assertSame(picked, StickerView.stickers.get(StickerView.stickers.size() - 1));
+        assertEquals(1, StickerView.stickers.size());
     }
 
     @Test
@@ -236,7 +236,7 @@ public class EditorArtTest {
         editor.findViewById(R.id.logosGalleryPicker).performClick();
         pick(editor, false);
         assertEquals("Operation Failed", ShadowToast.getTextOfLatestToast());
-        assertTrue(StickerView.G.isEmpty());
+        assertTrue(StickerView.stickers.isEmpty());
 
         ShadowToast.reset();
         editor.findViewById(R.id.addImage).performClick();
@@ -244,6 +244,6 @@ public class EditorArtTest {
         Files.write(notes.toPath(), "not an image".getBytes());
         answer(editor, notes, true);
         assertEquals("Operation Failed", ShadowToast.getTextOfLatestToast());
-        assertTrue(StickerView.G.isEmpty());
+        assertTrue(StickerView.stickers.isEmpty());
     }
 }

@@ -21,6 +21,7 @@ import app.dorratra.ui.BitmapSaver;
 
 import com.RaltaRa.LuxuryDorraTra2022.SavedWorking.SaveWork;
 import com.RaltaRa.LuxuryDorraTra2022.SavedWorking.ShowSave;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 import com.xiaopo.flying.logoSticker.StickerView;
 
 import java.io.File;
@@ -35,8 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import sticker.TextSticker;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,7 +94,7 @@ public class SaveShareTest {
         assertEquals(View.GONE, EditorActivity.mainLogosButtonLayout.getVisibility());
         assertEquals(View.VISIBLE, EditorActivity.mainButtonsLayout.getVisibility());
 
-        EditorActivity.stickerView.addSticker(new TextSticker(editor.getDrawable(R.drawable.logo_0_01)));
+        EditorActivity.stickerView.addSticker(new DrawableSticker(editor.getDrawable(R.drawable.logo_0_01)));
         EditorActivity.mainBackgroundImageView.setBackgroundColor(0xFF00FF00);
         editor.onBackPressed();
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -106,8 +105,8 @@ public class SaveShareTest {
         editor.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.unSaveYes).performClick();
         assertTrue(editor.isFinishing());
-        assertTrue(StickerView.G.isEmpty());
-        assertNull(StickerView.H);
+        assertTrue(StickerView.stickers.isEmpty());
+        assertNull(StickerView.currentSticker);
         assertEquals(0, ((ColorDrawable) EditorActivity.mainBackgroundImageView.getBackground()).getColor());
     }
 

@@ -21,7 +21,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 import com.xiaopo.flying.logoSticker.StickerView;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import sticker.TextSticker;
-import sticker.TextSticker2;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,8 +47,8 @@ public class TextEditorTest {
         return editor;
     }
 
-    static TextSticker2 text() {
-        return (TextSticker2) EditorActivity.stickerView.getCurrentSticker();
+    static TextSticker text() {
+        return (TextSticker) EditorActivity.stickerView.getCurrentSticker();
     }
 
     @Test
@@ -65,7 +64,7 @@ public class TextEditorTest {
         ((EditText) dialog.findViewById(R.id.editText)).setText("Logo");
         dialog.findViewById(R.id.button2).performClick();
         assertFalse(dialog.isShowing());
-        TextSticker2 sticker = text();
+        TextSticker sticker = text();
         assertEquals("Logo", sticker.text);
         assertEquals(Layout.Alignment.ALIGN_CENTER, sticker.alignment);
         assertEquals(Color.BLACK, sticker.paint.getColor());
@@ -84,7 +83,7 @@ public class TextEditorTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.button).performClick();
         assertFalse(dialog.isShowing());
-        assertTrue(StickerView.G.isEmpty());
+        assertTrue(StickerView.stickers.isEmpty());
     }
 
     @Test
@@ -157,7 +156,7 @@ public class TextEditorTest {
         EditorActivity editor = editorWithText();
         editor.findViewById(R.id.textOpacity).performClick();
         editor.findViewById(R.id.textFonts).performClick();
-        EditorActivity.stickerView.addSticker(new TextSticker(editor.getDrawable(R.drawable.logo_0_01)));
+        EditorActivity.stickerView.addSticker(new DrawableSticker(editor.getDrawable(R.drawable.logo_0_01)));
         ShadowToast.reset();
         ((SeekBar) editor.findViewById(R.id.opacitySeekBar)).setProgress(10);
         assertEquals("Select Text", ShadowToast.getTextOfLatestToast());
@@ -169,8 +168,8 @@ public class TextEditorTest {
     @Test
     public void tapSelectsTheTopStickerDragMovesItAndEmptyCanvasDeselects() {
         EditorActivity editor = editorWithText();
-        TextSticker2 bottom = text();
-        TextSticker logo = new TextSticker(editor.getDrawable(R.drawable.logo_0_01));
+        TextSticker bottom = text();
+        DrawableSticker logo = new DrawableSticker(editor.getDrawable(R.drawable.logo_0_01));
         EditorActivity.stickerView.addSticker(logo);
         View canvas = EditorActivity.stickerParamsEditableLayout;
         StickerView view = EditorActivity.stickerView;
@@ -186,15 +185,15 @@ public class TextEditorTest {
 
         Screens.touch(canvas, MotionEvent.ACTION_DOWN, x, y);
         assertSame(bottom, view.getCurrentSticker());
-        assertTrue(view.i);
+        assertTrue(view.showBorder);
         Screens.touch(canvas, MotionEvent.ACTION_MOVE, x + 10, y + 4);
         Screens.touch(canvas, MotionEvent.ACTION_UP, x + 10, y + 4);
         bottom.matrix.getValues(at);
         assertEquals(left + 10, at[2], 0.01);
 
         Screens.touch(canvas, MotionEvent.ACTION_DOWN, 1, 1);
-        assertFalse(view.i);
-        assertFalse(view.j);
+        assertFalse(view.showBorder);
+        assertFalse(view.draggable);
         assertNotNull(view.getCurrentSticker());
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the sticker library's text sticker (not served by any registry): text laid out with a
 // StaticLayout over a background drawable. See README.
-package sticker;
+package com.xiaopo.flying.logoSticker;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -10,14 +10,14 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.util.TypedValue;
 
-public class TextSticker2 extends Sticker {
+public class TextSticker extends Sticker {
     public String text = "";
     public Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
     public final TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
     public Drawable background;
     public StaticLayout layout;
 
-    public TextSticker2(Context context) {
+    public TextSticker(Context context) {
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 32, context.getResources().getDisplayMetrics()));
     }
 
@@ -62,13 +62,13 @@ public class TextSticker2 extends Sticker {
     }
 
     @Override
-    public TextSticker2 j(Drawable drawable) {
+    public TextSticker setDrawable(Drawable drawable) {
         setBackground(drawable);
         return this;
     }
 
     @Override
-    public void i() {
+    public void release() {
         layout = null;
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the sticker library's drawable (image) sticker (not served by any registry). See README.
-package sticker;
+package com.xiaopo.flying.logoSticker;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 
-public class TextSticker extends Sticker {
+public class DrawableSticker extends Sticker {
     /** Size used when the drawable has no intrinsic size, e.g. a picked image that failed to decode. */
     public static final int DEFAULT_SIZE = 200;
 
@@ -13,7 +13,7 @@ public class TextSticker extends Sticker {
     /** Its alpha is the alpha the sticker is drawn with. */
     public final Paint paint = new Paint();
 
-    public TextSticker(Drawable drawable) {
+    public DrawableSticker(Drawable drawable) {
         this.drawable = drawable;
     }
 
@@ -41,13 +41,13 @@ public class TextSticker extends Sticker {
     }
 
     @Override
-    public TextSticker j(Drawable drawable) {
+    public DrawableSticker setDrawable(Drawable drawable) {
         this.drawable = drawable;
         return this;
     }
 
     @Override
-    public void i() {
+    public void release() {
         if (drawable != null) {
             drawable.setCallback(null);
         }

@@ -1,6 +1,6 @@
 // Stand-in for the sticker library's base sticker type (not served by any registry): a drawable item
 // that the sticker view positions, draws and hit-tests. See README.
-package sticker;
+package com.xiaopo.flying.logoSticker;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -18,10 +18,10 @@ public abstract class Sticker {
     public abstract void draw(Canvas canvas);
 
     /** Sets the sticker's drawable and returns the sticker. */
-    public abstract Sticker j(Drawable drawable);
+    public abstract Sticker setDrawable(Drawable drawable);
 
     /** Releases what the sticker holds for drawing. */
-    public abstract void i();
+    public abstract void release();
 
     public boolean contains(float x, float y) {
         Matrix inverse = new Matrix();
