@@ -145,7 +145,7 @@ public final class BackgroundToolClickListener implements View.OnClickListener {
         backgroundsLayout.setOnClickListener(new BackgroundColorsTabClickListener(backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon, customGradientLayout, backgroundsRecyclerView, backgroundRecyclerView2));
         colorsLayout.setOnClickListener(new BackgroundTabClickListener(this.activity, backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon));
         gradientsLayout.setOnClickListener(new GradientEditorTabClickListener(backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon, customGradientLayout, backgroundRecyclerView2, backgroundsRecyclerView, this.activity));
-        galleryLayout.setOnClickListener(new GalleryPickClickListener2(this.activity, backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon));
+        galleryLayout.setOnClickListener(new BackgroundGalleryPickClickListener(this.activity, backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon));
         textureLayout.setOnClickListener(new BackgroundGridClickListener(backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon, customGradientLayout, backgroundRecyclerView2, backgroundsRecyclerView, this.activity));
 
 

@@ -11,14 +11,14 @@ import com.RaltaRa.LuxuryDorraTra2022.R;
 /**
  * Gallery sub-tab. It resets the icons and asks the system picker for an image.
  */
-public final class GalleryPickClickListener2 implements View.OnClickListener {
+public final class BackgroundGalleryPickClickListener implements View.OnClickListener {
    public final EditorActivity editor;
    public final ImageView backgroundsButton;
    public final ImageView colorsButton;
    public final ImageView gradientsButton;
    public final ImageView textureButton;
 
-   public GalleryPickClickListener2(EditorActivity editor, ImageView backgroundsButton, ImageView colorsButton, ImageView gradientsButton, ImageView galleryButton, ImageView textureButton) {
+   public BackgroundGalleryPickClickListener(EditorActivity editor, ImageView backgroundsButton, ImageView colorsButton, ImageView gradientsButton, ImageView galleryButton, ImageView textureButton) {
       this.editor = editor;
       this.backgroundsButton = backgroundsButton;
       this.colorsButton = colorsButton;
