@@ -65,7 +65,7 @@ public final class LogoNamesAdapter extends RecyclerView.Adapter<LogoNamesAdapte
                 for (int resId : AppConstants.logoResources[position]) {
                     items.add(new ColorItem(resId));
                 }
-                EditorActivity.colorsRecyclerView.setAdapter(new LogoItemsAdapter(LogoNamesAdapter.this.editor, items));
+                EditorActivity.logosRecyclerView.setAdapter(new LogoItemsAdapter(LogoNamesAdapter.this.editor, items));
                 notifyDataSetChanged();
             });
         }

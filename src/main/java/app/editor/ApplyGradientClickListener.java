@@ -19,14 +19,14 @@ public final class ApplyGradientClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       EditorActivity editor = this.editor;
-      int selectedIndex = editor.selectedLogoIndex;
+      int selectedIndex = editor.gradientMode;
       // Index 1 means linear and 2 means radial. Any other value falls back to linear. The bitmap
       // is cleared so the drawable is not hidden behind an image.
       if (selectedIndex == 1) {
-         editor.sliderBackground.setGradientType(0);
+         editor.gradientDrawable.setGradientType(0);
          EditorActivity.mainBackgroundImageView.setImageBitmap((Bitmap)null);
       } else {
-         GradientDrawable gradient = editor.sliderBackground;
+         GradientDrawable gradient = editor.gradientDrawable;
          if (selectedIndex == 2) {
             gradient.setGradientType(1);
          } else {
@@ -39,7 +39,7 @@ public final class ApplyGradientClickListener implements View.OnClickListener {
          EditorActivity.mainBackgroundImageView.setBackgroundColor(0);
       }
 
-      EditorActivity.mainBackgroundImageView.setBackground(this.editor.sliderBackground);
+      EditorActivity.mainBackgroundImageView.setBackground(this.editor.gradientDrawable);
       EditorActivity.mainBackgroundImageView.invalidate();
       EditorActivity.mainBackgroundsButtonLayout.setVisibility(8);
    }

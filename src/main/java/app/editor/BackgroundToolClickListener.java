@@ -61,7 +61,7 @@ public final class BackgroundToolClickListener implements View.OnClickListener {
         effectsTab.setBackgroundResource(R.drawable.main_effects_black);
         saveTab.setBackgroundResource(R.drawable.main_save_black);
 
-        RecyclerView recyclerView = EditorActivity.colorsRecyclerView;
+        RecyclerView recyclerView = EditorActivity.logosRecyclerView;
 
         // The logos panel is first made invisible, then set to GONE further below, so the last
         // call decides its state.

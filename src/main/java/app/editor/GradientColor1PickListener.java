@@ -23,21 +23,21 @@ public final class GradientColor1PickListener implements View.OnClickListener {
          @Override
          public final void onOk(AmbilWarnaDialog dialog, int color) {
             EditorActivity editor = GradientColor1PickListener.this.editor;
-            // buttonWidth holds the first gradient colour and buttonHeight the second. Both are
+            // gradientStartColor holds the first gradient colour and gradientEndColor the second. Both are
             // rebuilt together into a two-stop gradient.
-            editor.buttonWidth = color;
-            editor.logosIconImageView.setBackgroundColor(color);
+            editor.gradientStartColor = color;
+            editor.gradientColor1Swatch.setBackgroundColor(color);
             EditorActivity colorsEditor = GradientColor1PickListener.this.editor;
-            colorsEditor.sliderBackground.setColors(new int[]{colorsEditor.buttonWidth, colorsEditor.buttonHeight});
+            colorsEditor.gradientDrawable.setColors(new int[]{colorsEditor.gradientStartColor, colorsEditor.gradientEndColor});
             // The radius follows the seek bar and the type the chosen mode (2 is radial), as the
             // gradient panel shows them. Shape 0 is a rectangle.
-            GradientColor1PickListener.this.editor.sliderBackground.setGradientRadius((float)GradientColor1PickListener.this.editor.logoSeekBar.getProgress());
-            GradientColor1PickListener.this.editor.sliderBackground.setShape(0);
-            GradientColor1PickListener.this.editor.sliderBackground.setGradientType(GradientColor1PickListener.this.editor.selectedLogoIndex == 2 ? 1 : 0);
+            GradientColor1PickListener.this.editor.gradientDrawable.setGradientRadius((float)GradientColor1PickListener.this.editor.gradientSeekBar.getProgress());
+            GradientColor1PickListener.this.editor.gradientDrawable.setShape(0);
+            GradientColor1PickListener.this.editor.gradientDrawable.setGradientType(GradientColor1PickListener.this.editor.gradientMode == 2 ? 1 : 0);
             EditorActivity previewEditor = GradientColor1PickListener.this.editor;
-            // The preview in textIconImageView shows the shared sliderBackground drawable.
-            previewEditor.textIconImageView.setBackground(previewEditor.sliderBackground);
-            GradientColor1PickListener.this.editor.textIconImageView.invalidate();
+            // The preview in gradientPreview shows the shared gradientDrawable.
+            previewEditor.gradientPreview.setBackground(previewEditor.gradientDrawable);
+            GradientColor1PickListener.this.editor.gradientPreview.invalidate();
          }
 
          @Override

@@ -23,20 +23,20 @@ public final class GradientColor2PickListener implements View.OnClickListener {
          @Override
          public final void onOk(AmbilWarnaDialog dialog, int color) {
             EditorActivity editor = GradientColor2PickListener.this.editor;
-            // buttonHeight is the second gradient stop. It is paired with buttonWidth, the first
+            // gradientEndColor is the second gradient stop. It is paired with gradientStartColor, the first
             // stop.
-            editor.buttonHeight = color;
-            editor.backgroundsIconImageView.setBackgroundColor(color);
+            editor.gradientEndColor = color;
+            editor.gradientColor2Swatch.setBackgroundColor(color);
             EditorActivity colorsEditor = GradientColor2PickListener.this.editor;
-            colorsEditor.sliderBackground.setColors(new int[]{colorsEditor.buttonWidth, colorsEditor.buttonHeight});
+            colorsEditor.gradientDrawable.setColors(new int[]{colorsEditor.gradientStartColor, colorsEditor.gradientEndColor});
             // The radius follows the seek bar and the type the chosen mode (2 is radial), as the
             // gradient panel shows them. Shape 0 is a rectangle.
-            GradientColor2PickListener.this.editor.sliderBackground.setGradientRadius((float)GradientColor2PickListener.this.editor.logoSeekBar.getProgress());
-            GradientColor2PickListener.this.editor.sliderBackground.setShape(0);
-            GradientColor2PickListener.this.editor.sliderBackground.setGradientType(GradientColor2PickListener.this.editor.selectedLogoIndex == 2 ? 1 : 0);
+            GradientColor2PickListener.this.editor.gradientDrawable.setGradientRadius((float)GradientColor2PickListener.this.editor.gradientSeekBar.getProgress());
+            GradientColor2PickListener.this.editor.gradientDrawable.setShape(0);
+            GradientColor2PickListener.this.editor.gradientDrawable.setGradientType(GradientColor2PickListener.this.editor.gradientMode == 2 ? 1 : 0);
             EditorActivity previewEditor = GradientColor2PickListener.this.editor;
-            previewEditor.textIconImageView.setBackground(previewEditor.sliderBackground);
-            GradientColor2PickListener.this.editor.textIconImageView.invalidate();
+            previewEditor.gradientPreview.setBackground(previewEditor.gradientDrawable);
+            GradientColor2PickListener.this.editor.gradientPreview.invalidate();
          }
 
          @Override

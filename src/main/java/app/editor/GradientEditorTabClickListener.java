@@ -51,78 +51,78 @@ public final class GradientEditorTabClickListener implements View.OnClickListene
       EditorActivity editor = this.editor;
       editor.getClass();
       // A new drawable on every open drops the earlier radius and type. Colours and mode come back
-      // from buttonWidth, buttonHeight and selectedLogoIndex.
-      editor.sliderBackground = new GradientDrawable();
+      // from gradientStartColor, gradientEndColor and gradientMode.
+      editor.gradientDrawable = new GradientDrawable();
       // The editor's icon fields are reused here as gradient controls: showGrid is the preview,
       // the two colour swatches come next, then the linear and radial buttons, then apply.
-      editor.textIconImageView = (ImageView)editor.findViewById(R.id.showGrid);
-      editor.logosIconImageView = (ImageView)editor.findViewById(R.id.gradientColor1);
-      editor.backgroundsIconImageView = (ImageView)editor.findViewById(R.id.gradientColor2);
-      editor.galleryIconImageView = (ImageView)editor.findViewById(R.id.linearGradient);
-      editor.saveIconImageView = (ImageView)editor.findViewById(R.id.radiaGradient);
-      ImageView imageView = editor.galleryIconImageView;
+      editor.gradientPreview = (ImageView)editor.findViewById(R.id.showGrid);
+      editor.gradientColor1Swatch = (ImageView)editor.findViewById(R.id.gradientColor1);
+      editor.gradientColor2Swatch = (ImageView)editor.findViewById(R.id.gradientColor2);
+      editor.linearGradientButton = (ImageView)editor.findViewById(R.id.linearGradient);
+      editor.radialGradientButton = (ImageView)editor.findViewById(R.id.radiaGradient);
+      ImageView imageView = editor.linearGradientButton;
       imageView.setBackgroundResource(R.drawable.linear_blue);
-      editor.saveIconImageView.setBackgroundResource(R.drawable.radial_black);
-      editor.effectsIconImageView = (ImageView)editor.findViewById(R.id.applyGradient);
-      editor.logoSeekBar = (SeekBar)editor.findViewById(R.id.gradientSeekBar);
+      editor.radialGradientButton.setBackgroundResource(R.drawable.radial_black);
+      editor.applyGradientButton = (ImageView)editor.findViewById(R.id.applyGradient);
+      editor.gradientSeekBar = (SeekBar)editor.findViewById(R.id.gradientSeekBar);
       // The range 0 to 400 starts at the maximum; the colour pickers read the radius from it.
-      editor.logoSeekBar.setMax(400);
-      SeekBar seekBar = editor.logoSeekBar;
+      editor.gradientSeekBar.setMax(400);
+      SeekBar seekBar = editor.gradientSeekBar;
       seekBar.setProgress(seekBar.getMax());
-      imageView = editor.logosIconImageView;
+      imageView = editor.gradientColor1Swatch;
       Resources resources = editor.getResources();
       int whiteColorId = R.color.white;
-      // The swatches turn white on open even though buttonWidth and buttonHeight keep their
+      // The swatches turn white on open even though gradientStartColor and gradientEndColor keep their
       // earlier colours.
       imageView.setBackgroundColor(resources.getColor(whiteColorId));
-      editor.backgroundsIconImageView.setBackgroundColor(editor.getResources().getColor(whiteColorId));
-      int selectedIndex = editor.selectedLogoIndex;
+      editor.gradientColor2Swatch.setBackgroundColor(editor.getResources().getColor(whiteColorId));
+      int selectedIndex = editor.gradientMode;
       // Index 2 restores radial mode. Index 1 and any other value, including an unset 0, give
       // linear with the linear icon highlighted.
       if (selectedIndex == 1) {
-         editor.galleryIconImageView.setBackgroundResource(R.drawable.linear_blue);
-         editor.saveIconImageView.setBackgroundResource(R.drawable.radial_black);
-         GradientDrawable gradient = editor.sliderBackground;
-         int startColor = editor.buttonWidth;
-         int endColor = editor.buttonHeight;
+         editor.linearGradientButton.setBackgroundResource(R.drawable.linear_blue);
+         editor.radialGradientButton.setBackgroundResource(R.drawable.radial_black);
+         GradientDrawable gradient = editor.gradientDrawable;
+         int startColor = editor.gradientStartColor;
+         int endColor = editor.gradientEndColor;
          gradient.setColors(new int[]{startColor, endColor});
-         editor.sliderBackground.setShape(0);
+         editor.gradientDrawable.setShape(0);
          // Progress is already 400 at this point, so the radius starts at 400.
-         editor.sliderBackground.setGradientRadius((float)editor.logoSeekBar.getProgress());
-         editor.sliderBackground.setGradientType(0);
+         editor.gradientDrawable.setGradientRadius((float)editor.gradientSeekBar.getProgress());
+         editor.gradientDrawable.setGradientType(0);
       } else if (selectedIndex == 2) {
-         editor.galleryIconImageView.setBackgroundResource(R.drawable.linear_black);
-         editor.saveIconImageView.setBackgroundResource(R.drawable.radial_blue);
-         GradientDrawable gradient = editor.sliderBackground;
-         int startColor = editor.buttonWidth;
-         int endColor = editor.buttonHeight;
+         editor.linearGradientButton.setBackgroundResource(R.drawable.linear_black);
+         editor.radialGradientButton.setBackgroundResource(R.drawable.radial_blue);
+         GradientDrawable gradient = editor.gradientDrawable;
+         int startColor = editor.gradientStartColor;
+         int endColor = editor.gradientEndColor;
          gradient.setColors(new int[]{startColor, endColor});
-         editor.sliderBackground.setShape(0);
-         editor.sliderBackground.setGradientRadius((float)editor.logoSeekBar.getProgress());
-         editor.sliderBackground.setGradientType(1);
+         editor.gradientDrawable.setShape(0);
+         editor.gradientDrawable.setGradientRadius((float)editor.gradientSeekBar.getProgress());
+         editor.gradientDrawable.setGradientType(1);
       } else {
-         imageView = editor.galleryIconImageView;
+         imageView = editor.linearGradientButton;
          imageView.setBackgroundResource(R.drawable.linear_blue);
-         editor.saveIconImageView.setBackgroundResource(R.drawable.radial_black);
-         GradientDrawable gradient = editor.sliderBackground;
-         int startColor = editor.buttonWidth;
-         int endColor = editor.buttonHeight;
+         editor.radialGradientButton.setBackgroundResource(R.drawable.radial_black);
+         GradientDrawable gradient = editor.gradientDrawable;
+         int startColor = editor.gradientStartColor;
+         int endColor = editor.gradientEndColor;
          gradient.setColors(new int[]{startColor, endColor});
-         editor.sliderBackground.setShape(0);
-         editor.sliderBackground.setGradientRadius((float)editor.logoSeekBar.getProgress());
-         editor.sliderBackground.setGradientType(0);
+         editor.gradientDrawable.setShape(0);
+         editor.gradientDrawable.setGradientRadius((float)editor.gradientSeekBar.getProgress());
+         editor.gradientDrawable.setGradientType(0);
       }
 
-      editor.textIconImageView.setBackground(editor.sliderBackground);
-      editor.textIconImageView.invalidate();
+      editor.gradientPreview.setBackground(editor.gradientDrawable);
+      editor.gradientPreview.invalidate();
       // Listeners are attached after the drawable and views are assigned, because they read those
       // fields when they fire.
-      editor.logosIconImageView.setOnClickListener(new GradientColor1PickListener(editor));
-      editor.backgroundsIconImageView.setOnClickListener(new GradientColor2PickListener(editor));
-      editor.logoSeekBar.setOnSeekBarChangeListener(new GradientSeekBarListener(editor));
-      editor.galleryIconImageView.setOnClickListener(new LinearGradientClickListener(editor));
-      editor.saveIconImageView.setOnClickListener(new RadialGradientClickListener(editor));
-      editor.effectsIconImageView.setOnClickListener(new ApplyGradientClickListener(editor));
+      editor.gradientColor1Swatch.setOnClickListener(new GradientColor1PickListener(editor));
+      editor.gradientColor2Swatch.setOnClickListener(new GradientColor2PickListener(editor));
+      editor.gradientSeekBar.setOnSeekBarChangeListener(new GradientSeekBarListener(editor));
+      editor.linearGradientButton.setOnClickListener(new LinearGradientClickListener(editor));
+      editor.radialGradientButton.setOnClickListener(new RadialGradientClickListener(editor));
+      editor.applyGradientButton.setOnClickListener(new ApplyGradientClickListener(editor));
       // The gradient panel is shown in place of the colours and textures lists.
       this.gradientPanel.setVisibility(0);
       this.colorsList.setVisibility(8);

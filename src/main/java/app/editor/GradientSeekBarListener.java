@@ -17,13 +17,13 @@ public final class GradientSeekBarListener implements SeekBar.OnSeekBarChangeLis
    @Override
    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
       EditorActivity editor = this.editor;
-      // Progress is kept in selectedColorIndex and used directly as the radius in pixels, from 0
+      // Progress is kept in gradientRadius and used directly as the radius in pixels, from 0
       // to the max of 400. The radius only affects radial gradients.
-      editor.selectedColorIndex = progress;
-      editor.sliderBackground.setColors(new int[]{editor.buttonWidth, editor.buttonHeight});
+      editor.gradientRadius = progress;
+      editor.gradientDrawable.setColors(new int[]{editor.gradientStartColor, editor.gradientEndColor});
       EditorActivity radiusEditor = this.editor;
-      radiusEditor.sliderBackground.setGradientRadius((float)radiusEditor.selectedColorIndex);
-      this.editor.textIconImageView.invalidate();
+      radiusEditor.gradientDrawable.setGradientRadius((float)radiusEditor.gradientRadius);
+      this.editor.gradientPreview.invalidate();
    }
 
    @Override

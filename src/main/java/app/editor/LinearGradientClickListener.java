@@ -18,16 +18,16 @@ public final class LinearGradientClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       EditorActivity editor = this.editor;
-      // selectedLogoIndex 1 means linear. ApplyGradientClickListener and the gradient tab read
+      // gradientMode 1 means linear. ApplyGradientClickListener and the gradient tab read
       // this value.
-      editor.selectedLogoIndex = 1;
-      editor.galleryIconImageView.setBackgroundResource(R.drawable.linear_blue);
-      this.editor.saveIconImageView.setBackgroundResource(R.drawable.radial_black);
-      this.editor.sliderBackground.setGradientType(0);
+      editor.gradientMode = 1;
+      editor.linearGradientButton.setBackgroundResource(R.drawable.linear_blue);
+      this.editor.radialGradientButton.setBackgroundResource(R.drawable.radial_black);
+      this.editor.gradientDrawable.setGradientType(0);
       EditorActivity colorsEditor = this.editor;
-      colorsEditor.sliderBackground.setColors(new int[]{colorsEditor.buttonWidth, colorsEditor.buttonHeight});
+      colorsEditor.gradientDrawable.setColors(new int[]{colorsEditor.gradientStartColor, colorsEditor.gradientEndColor});
       EditorActivity previewEditor = this.editor;
-      previewEditor.textIconImageView.setBackground(previewEditor.sliderBackground);
-      this.editor.textIconImageView.invalidate();
+      previewEditor.gradientPreview.setBackground(previewEditor.gradientDrawable);
+      this.editor.gradientPreview.invalidate();
    }
 }

@@ -52,9 +52,9 @@ public final class LogosTabClickListener implements View.OnClickListener {
       effectsButton.setBackgroundResource(R.drawable.main_effects_black);
       saveButton.setBackgroundResource(R.drawable.main_save_black);
       EditorActivity editor = this.editor;
-      // This reuses the shared static colorsRecyclerView for the logo grid. Anything that later
+      // This reuses the shared static logosRecyclerView for the logo grid. Anything that later
       // reads that field gets this list until another tab reassigns it.
-      EditorActivity.colorsRecyclerView = (RecyclerView)editor.findViewById(R.id.logosRecyclerView);
+      EditorActivity.logosRecyclerView = (RecyclerView)editor.findViewById(R.id.logosRecyclerView);
       RecyclerView namesList = (RecyclerView)editor.findViewById(R.id.logosNamesRecyclerView);
       ((ImageView)editor.findViewById(R.id.logosGalleryPicker)).setOnClickListener(new PickImageClickListener(editor));
       // The value 4 is View.INVISIBLE. The main buttons keep their layout space while the logos
@@ -79,7 +79,7 @@ public final class LogosTabClickListener implements View.OnClickListener {
             // category is marked as selected to match the items loaded below.
             AppConstants.currentMode = 40;
             LogoNamesAdapter.selectedPosition = 0;
-            EditorActivity.colorsRecyclerView.setVisibility(0);
+            EditorActivity.logosRecyclerView.setVisibility(0);
             Object itemsAdapterState = LogoItemsAdapter.shared;
             // The grid always opens on category 0, in step with selectedPosition = 0.
             int[] logoResources = AppConstants.logoResources[0];
@@ -92,8 +92,8 @@ public final class LogosTabClickListener implements View.OnClickListener {
 
             LogoItemsAdapter itemsAdapter = new LogoItemsAdapter(editor, items);
             // Two-column grid of logo items.
-            EditorActivity.colorsRecyclerView.setLayoutManager(new GridLayoutManager(editor, 2));
-            EditorActivity.colorsRecyclerView.setAdapter(itemsAdapter);
+            EditorActivity.logosRecyclerView.setLayoutManager(new GridLayoutManager(editor, 2));
+            EditorActivity.logosRecyclerView.setAdapter(itemsAdapter);
             // The value 8 is GONE and 0 is VISIBLE, so only the logos button layout stays shown.
             this.editor.mainTextButtonLayout.setVisibility(8);
             EditorActivity.mainLogosButtonLayout.setVisibility(0);

@@ -18,15 +18,15 @@ public final class RadialGradientClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       EditorActivity editor = this.editor;
-      editor.selectedLogoIndex = 2;
-      editor.galleryIconImageView.setBackgroundResource(R.drawable.linear_black);
-      this.editor.saveIconImageView.setBackgroundResource(R.drawable.radial_blue);
+      editor.gradientMode = 2;
+      editor.linearGradientButton.setBackgroundResource(R.drawable.linear_black);
+      this.editor.radialGradientButton.setBackgroundResource(R.drawable.radial_blue);
       // Type 1 is RADIAL_GRADIENT, which uses the radius set by the seek bar.
-      this.editor.sliderBackground.setGradientType(1);
+      this.editor.gradientDrawable.setGradientType(1);
       EditorActivity colorsEditor = this.editor;
-      colorsEditor.sliderBackground.setColors(new int[]{colorsEditor.buttonWidth, colorsEditor.buttonHeight});
+      colorsEditor.gradientDrawable.setColors(new int[]{colorsEditor.gradientStartColor, colorsEditor.gradientEndColor});
       EditorActivity previewEditor = this.editor;
-      previewEditor.textIconImageView.setBackground(previewEditor.sliderBackground);
-      this.editor.textIconImageView.invalidate();
+      previewEditor.gradientPreview.setBackground(previewEditor.gradientDrawable);
+      this.editor.gradientPreview.invalidate();
    }
 }

@@ -54,7 +54,7 @@ public class EditorArtTest {
         EditorActivity editor = Screens.start(EditorActivity.class);
         editor.findViewById(R.id.addLogos).performClick();
         Screens.idle();
-        cell(EditorActivity.colorsRecyclerView, 0).performClick();
+        cell(EditorActivity.logosRecyclerView, 0).performClick();
         return editor;
     }
 
@@ -100,7 +100,7 @@ public class EditorArtTest {
         Screens.idle();
         assertEquals(AppConstants.logoResources[1][0], LogoItemsAdapter.shared.get(0).resId);
 
-        cell(EditorActivity.colorsRecyclerView, 0).performClick();
+        cell(EditorActivity.logosRecyclerView, 0).performClick();
         assertTrue(EditorActivity.stickerView.getCurrentSticker() instanceof DrawableSticker);
         assertEquals(View.GONE, EditorActivity.mainLogosButtonLayout.getVisibility());
         assertEquals(View.VISIBLE, EditorActivity.mainButtonsLayout.getVisibility());
@@ -187,7 +187,7 @@ public class EditorArtTest {
         ((SeekBar) editor.findViewById(R.id.gradientSeekBar)).setProgress(120);
         editor.findViewById(R.id.applyGradient).performClick();
         GradientDrawable applied = (GradientDrawable) EditorActivity.mainBackgroundImageView.getBackground();
-        assertSame(editor.sliderBackground, applied);
+        assertSame(editor.gradientDrawable, applied);
         assertEquals(GradientDrawable.RADIAL_GRADIENT, applied.getGradientType());
         assertEquals(120, applied.getGradientRadius(), 0);
         assertEquals(editor.getColor(R.color.blue), applied.getColors()[0]);
