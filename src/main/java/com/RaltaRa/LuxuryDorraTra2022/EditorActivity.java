@@ -1,12 +1,15 @@
 package com.RaltaRa.LuxuryDorraTra2022;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -22,8 +25,8 @@ import android.view.Display;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -59,8 +62,6 @@ import app.editor.TextToolClickListener;
 
 import com.RaltaRa.LuxuryDorraTra2022.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.facebook.ads.InterstitialAd;
 import com.xiaopo.flying.logoSticker.DrawableSticker;
 import com.xiaopo.flying.logoSticker.Sticker;
@@ -121,32 +122,32 @@ public class EditorActivity extends AppCompatActivity {
         public GestureDetector gestureDetector;
         public OnLogoClickListener clickListener;
 
-        @Override // androidx.recyclerview.widget.RecyclerView.OnItemTouchListener
+        @Override
         public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
         }
 
-        @Override // androidx.recyclerview.widget.RecyclerView.OnItemTouchListener
+        @Override
         public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         }
 
         public RecyclerTouchListener(Context context, RecyclerView recyclerView, OnLogoClickListener itemClickListener) {
             this.clickListener = itemClickListener;
             this.gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
-                @Override // android.view.GestureDetector.SimpleOnGestureListener
+                @Override
                 public boolean onSingleTapUp(MotionEvent motionEvent) {
                     // Returning true marks a completed single tap, which is what lets
                     // onInterceptTouchEvent report a click.
                     return true;
                 }
 
-                @Override // android.view.GestureDetector.SimpleOnGestureListener
+                @Override
                 public void onLongPress(MotionEvent motionEvent) {
                     recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
                 }
             });
         }
 
-        @Override // androidx.recyclerview.widget.RecyclerView.OnItemTouchListener
+        @Override
         public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
             View childView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
             if (childView != null && this.clickListener != null && this.gestureDetector.onTouchEvent(motionEvent)) {
@@ -163,26 +164,25 @@ public class EditorActivity extends AppCompatActivity {
      * Shows the logo options panel and wires the opacity bar, colour picker and colour list.
      */
     public static void initLogoOptions(final EditorActivity editorActivity) {
-        editorActivity.logosOptionsLayout.setVisibility(0);
-        ((ImageView) editorActivity.findViewById(R.id.logoOk)).setOnClickListener(new HideViewClickListener(editorActivity));
-        SeekBar seekBar = (SeekBar) editorActivity.findViewById(R.id.logoSeekBar);
+        editorActivity.logosOptionsLayout.setVisibility(View.VISIBLE);
+        editorActivity.findViewById(R.id.logoOk).setOnClickListener(new HideViewClickListener(editorActivity));
+        SeekBar seekBar = editorActivity.findViewById(R.id.logoSeekBar);
         // 255 matches the 0-255 alpha range, and starting at max begins fully opaque.
         seekBar.setMax(255);
         seekBar.setProgress(seekBar.getMax());
         seekBar.setOnSeekBarChangeListener(new StickerAlphaSeekListener());
-        ((ImageView) editorActivity.findViewById(R.id.logoColorPickerImageView)).setOnClickListener(new StickerColorClickListener(editorActivity));
-        RecyclerView recyclerView = (RecyclerView) editorActivity.findViewById(R.id.logoColorsRV);
-        String[] stringArray = editorActivity.getResources().getStringArray(R.array.androidcolors);
-        ArrayList<ColorItem> arrayList = new ArrayList<>();
-        ColorAdapter logoAdapter = new ColorAdapter(arrayList);
-        editorActivity.getApplicationContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(editorActivity, 0, false));
+        editorActivity.findViewById(R.id.logoColorPickerImageView).setOnClickListener(new StickerColorClickListener(editorActivity));
+        RecyclerView recyclerView = editorActivity.findViewById(R.id.logoColorsRV);
+        String[] colorNames = editorActivity.getResources().getStringArray(R.array.androidcolors);
+        ArrayList<ColorItem> items = new ArrayList<>();
+        ColorAdapter logoAdapter = new ColorAdapter(items);
+        recyclerView.setLayoutManager(new LinearLayoutManager(editorActivity, LinearLayoutManager.HORIZONTAL, false));
         TypedArray typedArray = null;
         // One item per entry of the androidcolors array; a zero resource id is stored for entries
         // that are not resources.
-        for (int i = 0; i < stringArray.length; i++) {
+        for (int i = 0; i < colorNames.length; i++) {
             typedArray = editorActivity.getResources().obtainTypedArray(R.array.androidcolors);
-            arrayList.add(new ColorItem(typedArray.getResourceId(i, 0)));
+            items.add(new ColorItem(typedArray.getResourceId(i, 0)));
         }
         recyclerView.setAdapter(logoAdapter);
         // The helper receives the last TypedArray obtained in the loop; with an empty colour array
@@ -191,112 +191,108 @@ public class EditorActivity extends AppCompatActivity {
     }
 
     public ArrayList<ColorItem> createLogoItems(int[] resourceIds) {
-        ArrayList<ColorItem> arrayList = new ArrayList<>();
+        ArrayList<ColorItem> items = new ArrayList<>();
         for (int i = 0; i < resourceIds.length; i++) {
-            arrayList.add(new ColorItem(resourceIds[i]));
+            items.add(new ColorItem(resourceIds[i]));
         }
-        return arrayList;
+        return items;
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onBackPressed() {
         // Back first closes an open logos or backgrounds submenu and returns to the main buttons;
         // only from the main screen does it ask about unsaved work.
-        if (mainLogosButtonLayout.getVisibility() == 0 || mainBackgroundsButtonLayout.getVisibility() == 0) {
-            mainLogosButtonLayout.setVisibility(8);
-            mainBackgroundsButtonLayout.setVisibility(8);
-            mainButtonsLayout.setVisibility(0);
+        if (mainLogosButtonLayout.getVisibility() == View.VISIBLE || mainBackgroundsButtonLayout.getVisibility() == View.VISIBLE) {
+            mainLogosButtonLayout.setVisibility(View.GONE);
+            mainBackgroundsButtonLayout.setVisibility(View.GONE);
+            mainButtonsLayout.setVisibility(View.VISIBLE);
             return;
         }
-        ActivityHolder unsavedWorkDialog = new ActivityHolder(this);
-        Dialog dialog = new Dialog(unsavedWorkDialog.activity);
+        ActivityHolder activityHolder = new ActivityHolder(this);
+        Dialog dialog = new Dialog(activityHolder.activity);
         dialog.setContentView(R.layout.unsavedwork);
-        TextView textView = (TextView) dialog.findViewById(R.id.unSaveNo);
-        ((TextView) dialog.findViewById(R.id.unSaveYes)).setOnClickListener(new ExitClickListener(unsavedWorkDialog, dialog));
-        textView.setOnClickListener(new DismissDialogListener(dialog));
+        TextView noButton = dialog.findViewById(R.id.unSaveNo);
+        dialog.findViewById(R.id.unSaveYes).setOnClickListener(new ExitClickListener(activityHolder, dialog));
+        noButton.setOnClickListener(new DismissDialogListener(dialog));
         // The dialog closes only through its Yes or No buttons, never by an outside tap.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.getWindow().setSoftInputMode(3);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; the transparent background
-        // lets the layout's own shape show.
-        dialog.getWindow().setLayout(-1, -2);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        // Full width, only the height it needs; the transparent background lets the layout's own
+        // shape show.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
     }
 
     public void pickImage() {
-        Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         // Request code 1 must match the check in onActivityResult.
         startActivityForResult(intent, 1);
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        Bitmap decodeFileDescriptor;
+        Bitmap decodedBitmap;
         super.onActivityResult(requestCode, resultCode, intent);
-        // Handles only code 1 with RESULT_OK (-1) and data; anything else, including a cancelled
+        // Handles only code 1 with RESULT_OK and data; anything else, including a cancelled
         // pick, shows the failure toast.
-        if (requestCode == 1 && resultCode == -1 && intent != null) {
+        if (requestCode == 1 && resultCode == RESULT_OK && intent != null) {
             Uri data = intent.getData();
-            Cursor cursor = getContentResolver().query(data, new String[]{"_data"}, null, null, null);
+            Cursor cursor = getContentResolver().query(data, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
             if (cursor != null) {
                 cursor.moveToFirst();
                 cursor.close();
             }
             // Reset first so a failed decode leaves null rather than an earlier picked image.
             this.selectedBitmap = null;
-            try (ParcelFileDescriptor openFileDescriptor = getContentResolver().openFileDescriptor(data, "r");
+            try (ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(data, "r");
                  FileOutputStream fileOutputStream = new FileOutputStream(new File(getCacheDir(), "picked.jpg"))) {
-                FileDescriptor fileDescriptor = openFileDescriptor.getFileDescriptor();
-                decodeFileDescriptor = BitmapFactory.decodeFileDescriptor(fileDescriptor);
+                FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
+                decodedBitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor);
                 // Re-encodes the picked image as JPEG at quality 100 into the app's cache, leaving
                 // the user's file as it was.
-                decodeFileDescriptor.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                decodedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                 fileOutputStream.flush();
                 fileOutputStream.close();
-                openFileDescriptor.close();
+                parcelFileDescriptor.close();
                 // Assigned only after every step succeeded; any exception leaves selectedBitmap
                 // null and shows the failure toast.
-                this.selectedBitmap = decodeFileDescriptor;
+                this.selectedBitmap = decodedBitmap;
             } catch (Exception e) {
                 e.printStackTrace();
-                Toast.makeText(this, "Operation Failed", 0).show();
+                Toast.makeText(this, "Operation Failed", Toast.LENGTH_SHORT).show();
                 return;
             }
             // The same pick request serves both background and sticker; this flag chooses the
             // target and is cleared after a background pick.
             if (this.loadingFromGallery) {
                 // Clears any solid colour so the loaded image is not covered.
-                mainBackgroundImageView.setBackgroundColor(0);
+                mainBackgroundImageView.setBackgroundColor(Color.TRANSPARENT);
                 // Load the picked bitmap into the background view
-                RequestManager requestManager = Glide.with(this);
-                Bitmap pickedBitmap = this.selectedBitmap;
-                RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
-                requestBuilder.load(pickedBitmap).into(mainBackgroundImageView);
+                Glide.with(this).asBitmap().load(this.selectedBitmap).into(mainBackgroundImageView);
                 this.loadingFromGallery = false;
                 return;
             }
             // Otherwise the picked image becomes a new sticker and the editor returns to the main
             // buttons.
             stickerView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), this.selectedBitmap)));
-            StickerView stickerView2 = stickerView;
-            stickerView2.invalidate();
-            mainLogosButtonLayout.setVisibility(8);
-            mainButtonsLayout.setVisibility(0);
+            stickerView.invalidate();
+            mainLogosButtonLayout.setVisibility(View.GONE);
+            mainButtonsLayout.setVisibility(View.VISIBLE);
             return;
         }
-        Toast.makeText(this, "Operation Failed", 0).show();
+        Toast.makeText(this, "Operation Failed", Toast.LENGTH_SHORT).show();
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Permits all operations on the main thread for this activity, including disk and network
         // access.
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
         setContentView(R.layout.activity_editor);
-        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 && StoragePermissionHelper.requestStoragePermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") && ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-            StoragePermissionHelper.requestStoragePermission(this, "android.permission.READ_EXTERNAL_STORAGE");
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && StoragePermissionHelper.requestStoragePermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            StoragePermissionHelper.requestStoragePermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         }
         // Its constructor registers it with the process lifecycle; no reference is kept here.
         new AppOpenManager(this);
@@ -308,22 +304,17 @@ public class EditorActivity extends AppCompatActivity {
         } else {
             InterstitialAd interstitialAd = MainActivity.interstitialAd;
             if (interstitialAd != null && interstitialAd.isAdLoaded()) {
-                MainActivity.interstitialAd.show();
+                interstitialAd.show();
             } else {
                 Log.v("Error", "AdLoading");
             }
         }
         com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, getResources().getString(R.string.facebookBanner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        new BannerAdLoader(this, (com.google.android.gms.ads.AdView) findViewById(R.id.adView), (LinearLayout) findViewById(R.id.fbBannerLayout), adView);
-        this.logosOptionsLayout = (RelativeLayout) findViewById(R.id.logosOptionsLayout);
-        mainButtonsLayout = (LinearLayout) findViewById(R.id.mainButtonsLayout);
+        new BannerAdLoader(this, findViewById(R.id.adView), findViewById(R.id.fbBannerLayout), adView);
+        this.logosOptionsLayout = findViewById(R.id.logosOptionsLayout);
+        mainButtonsLayout = findViewById(R.id.mainButtonsLayout);
         ((ProgressBar) findViewById(R.id.logosLoadingProgressBar)).getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, android.R.color.holo_blue_dark), PorterDuff.Mode.MULTIPLY);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.errorLogosLoadingLayout);
-        ImageView imageView = (ImageView) findViewById(R.id.errorLogosLoadingImageView);
-        Button button = (Button) findViewById(R.id.logosReloadButton);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.progressLayout);
-        RelativeLayout relativeLayout2 = (RelativeLayout) findViewById(R.id.pngManagementLayout);
-        stickerView = (StickerView) findViewById(R.id.sticker_view);
+        stickerView = findViewById(R.id.sticker_view);
         logoLoader = new g_2(this);
         logoLoader.m();
         // Remove all stickers and release the one being handled
@@ -337,66 +328,63 @@ public class EditorActivity extends AppCompatActivity {
         stickerView.invalidate();
         stickerView.onStickerOperationListener = new StickerView.OnStickerOperationListener() {
         };
-        final LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.addText);
-        final LinearLayout linearLayout3 = (LinearLayout) findViewById(R.id.addLogos);
-        final LinearLayout linearLayout4 = (LinearLayout) findViewById(R.id.addBackgrounds);
-        final LinearLayout linearLayout5 = (LinearLayout) findViewById(R.id.addEffects);
-        final LinearLayout linearLayout6 = (LinearLayout) findViewById(R.id.addImage);
-        final LinearLayout linearLayout7 = (LinearLayout) findViewById(R.id.saveButton);
-        ImageView textIconView = (ImageView) findViewById(R.id.addTextImageView);
-        ImageView logosIconView = (ImageView) findViewById(R.id.addLogosImageView);
-        ImageView backgroundsIconView = (ImageView) findViewById(R.id.addBackgroundsImageView);
-        ImageView effectsIconView = (ImageView) findViewById(R.id.addEffectsImageView);
-        ImageView galleryIconView = (ImageView) findViewById(R.id.addGalleryImageView);
-        final ImageView saveIconView = (ImageView) findViewById(R.id.addSaveImageView);
+        final LinearLayout addTextButton = findViewById(R.id.addText);
+        final LinearLayout addLogosButton = findViewById(R.id.addLogos);
+        final LinearLayout addBackgroundsButton = findViewById(R.id.addBackgrounds);
+        final LinearLayout addEffectsButton = findViewById(R.id.addEffects);
+        final LinearLayout addImageButton = findViewById(R.id.addImage);
+        final LinearLayout saveButton = findViewById(R.id.saveButton);
+        ImageView textIconView = findViewById(R.id.addTextImageView);
+        ImageView logosIconView = findViewById(R.id.addLogosImageView);
+        ImageView backgroundsIconView = findViewById(R.id.addBackgroundsImageView);
+        ImageView effectsIconView = findViewById(R.id.addEffectsImageView);
+        ImageView galleryIconView = findViewById(R.id.addGalleryImageView);
+        final ImageView saveIconView = findViewById(R.id.addSaveImageView);
         textIconView.setBackgroundResource(R.drawable.main_text_black);
         logosIconView.setBackgroundResource(R.drawable.main_logos_black);
         backgroundsIconView.setBackgroundResource(R.drawable.main_bg_black);
         effectsIconView.setBackgroundResource(R.drawable.main_effects_black);
         galleryIconView.setBackgroundResource(R.drawable.main_gallery_black);
         saveIconView.setBackgroundResource(R.drawable.main_save_black);
-        WindowManager windowManager = (WindowManager) getSystemService("window");
+        WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         Display defaultDisplay = windowManager != null ? windowManager.getDefaultDisplay() : null;
         DisplayMetrics displayMetrics = new DisplayMetrics();
         if (defaultDisplay != null) {
             defaultDisplay.getMetrics(displayMetrics);
         }
-        // Splits the screen width into six, one share per main toolbar button.
-        final int buttonWidth = displayMetrics.widthPixels / 6;
         // Each main button gets all six icons so its listener can reset the others and highlight
         // its own.
-        linearLayout2.setOnClickListener(new TextToolClickListener(this, textIconView, logosIconView, backgroundsIconView, effectsIconView, galleryIconView, saveIconView));
-        linearLayout4.setOnClickListener(new BackgroundToolClickListener(this, textIconView, logosIconView, backgroundsIconView, effectsIconView, galleryIconView, saveIconView));
-        linearLayout3.setOnClickListener(new LogosTabClickListener(this, textIconView, logosIconView, backgroundsIconView, effectsIconView, galleryIconView, saveIconView));
-        linearLayout5.setOnClickListener(new EffectsTabClickListener(this, textIconView, logosIconView, backgroundsIconView, effectsIconView, galleryIconView, saveIconView));
-        linearLayout6.setOnClickListener(new GalleryPickClickListener(this, textIconView, logosIconView, backgroundsIconView, effectsIconView, galleryIconView, saveIconView));
-        linearLayout7.setOnClickListener(new SaveDialogClickListener(this, textIconView, logosIconView, backgroundsIconView, effectsIconView, galleryIconView, saveIconView));
-        mainBackgroundImageView = (ImageView) findViewById(R.id.main_background);
-        effectsImageView = (ImageView) findViewById(R.id.effects_imageview);
-        LinearLayout linearLayout8 = (LinearLayout) findViewById(R.id.mainSavedLayout);
-        Display defaultDisplay2 = getWindowManager().getDefaultDisplay();
-        DisplayMetrics displayMetrics2 = new DisplayMetrics();
-        defaultDisplay2.getMetrics(displayMetrics2);
-        int screenWidth = displayMetrics2.widthPixels;
-        this.effectsSeekBar = (SeekBar) findViewById(R.id.effectsSeekbar);
+        addTextButton.setOnClickListener(new TextToolClickListener(this, textIconView, logosIconView, backgroundsIconView, effectsIconView, galleryIconView, saveIconView));
+        addBackgroundsButton.setOnClickListener(new BackgroundToolClickListener(this, textIconView, logosIconView, backgroundsIconView, effectsIconView, galleryIconView, saveIconView));
+        addLogosButton.setOnClickListener(new LogosTabClickListener(this, textIconView, logosIconView, backgroundsIconView, effectsIconView, galleryIconView, saveIconView));
+        addEffectsButton.setOnClickListener(new EffectsTabClickListener(this, textIconView, logosIconView, backgroundsIconView, effectsIconView, galleryIconView, saveIconView));
+        addImageButton.setOnClickListener(new GalleryPickClickListener(this, textIconView, logosIconView, backgroundsIconView, effectsIconView, galleryIconView, saveIconView));
+        saveButton.setOnClickListener(new SaveDialogClickListener(this, textIconView, logosIconView, backgroundsIconView, effectsIconView, galleryIconView, saveIconView));
+        mainBackgroundImageView = findViewById(R.id.main_background);
+        effectsImageView = findViewById(R.id.effects_imageview);
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics screenMetrics = new DisplayMetrics();
+        display.getMetrics(screenMetrics);
+        int screenWidth = screenMetrics.widthPixels;
+        this.effectsSeekBar = findViewById(R.id.effectsSeekbar);
         // Progress is set before the max of 255; while the max is still its default, a value of
         // 100 stays in range.
         this.effectsSeekBar.setProgress(100);
         this.effectsSeekBar.setMax(255);
-        stickerParamsEditableLayout = (RelativeLayout) findViewById(R.id.stickerPramsEditableLayout);
+        stickerParamsEditableLayout = findViewById(R.id.stickerPramsEditableLayout);
         // Sets the editable canvas to a square as wide as the screen.
         stickerParamsEditableLayout.getLayoutParams().height = screenWidth;
         stickerParamsEditableLayout.getLayoutParams().width = screenWidth;
         stickerParamsEditableLayout.setOnTouchListener(new StickerDeselectTouchListener());
-        this.mainTextButtonLayout = (RelativeLayout) findViewById(R.id.mainTextButtonLayout);
-        mainLogosButtonLayout = (RelativeLayout) findViewById(R.id.mainLogosButtonLayout);
-        mainBackgroundsButtonLayout = (RelativeLayout) findViewById(R.id.mainBackgroundsButtonLayout);
-        this.mainEffectsButtonLayout = (RelativeLayout) findViewById(R.id.mainEffectsButtonLayout);
+        this.mainTextButtonLayout = findViewById(R.id.mainTextButtonLayout);
+        mainLogosButtonLayout = findViewById(R.id.mainLogosButtonLayout);
+        mainBackgroundsButtonLayout = findViewById(R.id.mainBackgroundsButtonLayout);
+        this.mainEffectsButtonLayout = findViewById(R.id.mainEffectsButtonLayout);
         // All submenus start hidden, so only the main buttons show at launch.
-        this.mainTextButtonLayout.setVisibility(8);
-        mainLogosButtonLayout.setVisibility(8);
-        mainBackgroundsButtonLayout.setVisibility(8);
-        this.mainEffectsButtonLayout.setVisibility(8);
+        this.mainTextButtonLayout.setVisibility(View.GONE);
+        mainLogosButtonLayout.setVisibility(View.GONE);
+        mainBackgroundsButtonLayout.setVisibility(View.GONE);
+        this.mainEffectsButtonLayout.setVisibility(View.GONE);
     }
 
     public interface OnLogoClickListener {
