@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 import com.RaltaRa.LuxuryDorraTra2022.MainActivity;
 
 /**
- * Keeps the suggestion form's chosen entry on the activity: its position in clickCount and its text
- * in savedPath, which SendEmailClickListener reads.
+ * Keeps the suggestion form's chosen entry on the activity: its position in selectedOptionPosition and its text
+ * in selectedOption, which SendEmailClickListener reads.
  */
 public final class OptionSelectedListener implements AdapterView.OnItemSelectedListener {
     public final MainActivity activity;
@@ -18,8 +18,8 @@ public final class OptionSelectedListener implements AdapterView.OnItemSelectedL
 
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        this.activity.clickCount = position;
-        this.activity.savedPath = parent.getItemAtPosition(position).toString();
+        this.activity.selectedOptionPosition = position;
+        this.activity.selectedOption = parent.getItemAtPosition(position).toString();
     }
 
     @Override

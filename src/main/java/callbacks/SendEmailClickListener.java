@@ -26,13 +26,13 @@ public final class SendEmailClickListener implements View.OnClickListener {
         String message = this.messageEditText.getText().toString();
         if (message.isEmpty()) {
             Toast.makeText(this.activity, "Write your message", Toast.LENGTH_SHORT).show();
-        } else if (this.activity.clickCount == 0) {
+        } else if (this.activity.selectedOptionPosition == 0) {
             Toast.makeText(this.activity, "Choose an option", Toast.LENGTH_SHORT).show();
         } else {
             EditText toEditText = this.activity.findViewById(R.id.toSendEditText);
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.putExtra(Intent.EXTRA_EMAIL, new String[]{toEditText.getText().toString()});
-            intent.putExtra(Intent.EXTRA_SUBJECT, this.activity.savedPath);
+            intent.putExtra(Intent.EXTRA_SUBJECT, this.activity.selectedOption);
             intent.putExtra(Intent.EXTRA_TEXT, message);
             intent.setType("message/rfc822");
             // Back from the mail app, onResume closes the form.

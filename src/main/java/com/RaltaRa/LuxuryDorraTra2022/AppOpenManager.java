@@ -87,26 +87,24 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         eq requestBuilder = new eq();
         requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
         fq adRequest = new fq(requestBuilder);
-        Context context = this.context;
-        String string = context.getString(R.string.appOpenAd);
-        AppOpenAd.AppOpenAdLoadCallback callback = this.loadCallback;
+        String adUnitId = context.getString(R.string.appOpenAd);
         // Both preconditions are checked before any loader is built; a null context or ad unit id
         // fails here.
         Preconditions.checkNotNull(context, "Context cannot be null.");
-        Preconditions.checkNotNull(string, "adUnitId cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
         t00 adapterCreator = new t00();
         ry1 requestFactory = ry1.g;
         try {
             dn adSize = dn.d();
             un clientBuilder = wn.f.b;
-            qo adLoader = (qo) new pn(clientBuilder, context, adSize, string, adapterCreator).d(context, false);
+            qo adLoader = (qo) new pn(clientBuilder, context, adSize, adUnitId, adapterCreator).d(context, false);
             jn adOptions = new jn(1);
             // When no loader is produced the request is skipped and no callback runs.
             if (adLoader != null) {
                 // Options go in and the callback is attached before the request is sent, so the
                 // result always has a receiver.
                 adLoader.s0(adOptions);
-                adLoader.y3(new xh(callback, string));
+                adLoader.y3(new xh(this.loadCallback, adUnitId));
                 adLoader.d3(requestFactory.e(context, adRequest));
             }
         } catch (RemoteException e) {
@@ -117,7 +115,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public boolean isAdAvailable() {
         // Valid for under 14,400,000 ms, i.e. 4 hours; an ad loaded at 10:00 counts as available
         // until just before 14:00.
-        return this.appOpenAd != null && new Date().getTime() - this.loadTime < 1 * 14400000;
+        return this.appOpenAd != null && new Date().getTime() - this.loadTime < 14400000;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

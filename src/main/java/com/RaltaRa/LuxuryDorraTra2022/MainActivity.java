@@ -65,8 +65,8 @@ public class MainActivity extends AppCompatActivity {
     public static com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitial;
     public RelativeLayout suggestionLayout;
     public RelativeLayout splashScreen;
-    public int clickCount;
-    public String savedPath;
+    public int selectedOptionPosition;
+    public String selectedOption;
     public int exitArmed = 0;
     public static InterstitialAd interstitialAd;
     public int hideOnResume = 0;
@@ -78,10 +78,10 @@ public class MainActivity extends AppCompatActivity {
         if (suggestionLayout.getVisibility() == View.GONE) {
             // Value in 1..5; odd values (1, 3, 5) arm the flag, so about three presses in five are
             // swallowed the first time.
-            int randnm = new Random().nextInt(5) + 1;
+            int roll = new Random().nextInt(5) + 1;
             // Once exitArmed is 1 it is never reset here, so every later back press reaches
             // super.onBackPressed().
-            if ((randnm == 1 || randnm == 3 || randnm == 5) && exitArmed == 0) {
+            if ((roll == 1 || roll == 3 || roll == 5) && exitArmed == 0) {
                 exitArmed = 1;
             } else {
                 super.onBackPressed();
@@ -116,9 +116,6 @@ public class MainActivity extends AppCompatActivity {
                 settingManager.d = true;
                 kq.a().a.add(initListener);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     // ez.i is created lazily once and then reused.
                     if (ez.i == null) {
                         ez.i = new ez(4);
@@ -156,11 +153,11 @@ public class MainActivity extends AppCompatActivity {
                 EditText toEditText = findViewById(R.id.toSendEditText);
                 ImageView hideEmailLayout = findViewById(R.id.hideEmailLayout);
                 hideEmailLayout.setOnClickListener(new HideEmailClickListener(MainActivity.this));
-                EditText subEditText = findViewById(R.id.messageEditText);
+                EditText messageEditText = findViewById(R.id.messageEditText);
                 Spinner spinner = findViewById(R.id.spinner);
                 Button send = findViewById(R.id.sendEmailButton);
                 // Clears the message left from an earlier opening of the form.
-                subEditText.setText(null);
+                messageEditText.setText(null);
                 List<String> categories = new ArrayList<>();
                 categories.add("Choose Option");
                 categories.add("Report a Problem");
@@ -178,7 +175,7 @@ public class MainActivity extends AppCompatActivity {
                 spinner.setSelection(categories.size()-4);
 
                 spinner.setOnItemSelectedListener(new OptionSelectedListener(MainActivity.this));
-                send.setOnClickListener(new SendEmailClickListener(MainActivity.this, subEditText));
+                send.setOnClickListener(new SendEmailClickListener(MainActivity.this, messageEditText));
             }
         });
 
@@ -193,18 +190,18 @@ public class MainActivity extends AppCompatActivity {
         // PermissionCheckRunnable runs after 5000 ms and reaches the overlay through this
         // activity's splashScreen.
         handler.postDelayed(new PermissionCheckRunnable(this), 5000);
-        RelativeLayout tempMainRel=findViewById(R.id.tempMainRel);
-        ImageView temCloseAd=findViewById(R.id.closeAd);
-        ImageView tempAdInfo=findViewById(R.id.adInfo);
-        ImageView tempGoToGooglePlay=findViewById(R.id.goToGooglePlay);
-        temCloseAd.setOnClickListener(new CloseAdClickListener(this,tempMainRel));
-        tempAdInfo.setOnClickListener(new AdInfoClickListener(this));
-        tempGoToGooglePlay.setOnClickListener(new GooglePlayClickListener(this));
+        RelativeLayout adPanel=findViewById(R.id.tempMainRel);
+        ImageView closeAdButton=findViewById(R.id.closeAd);
+        ImageView adInfoButton=findViewById(R.id.adInfo);
+        ImageView googlePlayButton=findViewById(R.id.goToGooglePlay);
+        closeAdButton.setOnClickListener(new CloseAdClickListener(this,adPanel));
+        adInfoButton.setOnClickListener(new AdInfoClickListener(this));
+        googlePlayButton.setOnClickListener(new GooglePlayClickListener(this));
 
 
-        TextView textView = findViewById(R.id.appDescription);
-        textView.setMovementMethod(new ScrollingMovementMethod());
-        textView.setHorizontallyScrolling(true);
+        TextView appDescription = findViewById(R.id.appDescription);
+        appDescription.setMovementMethod(new ScrollingMovementMethod());
+        appDescription.setHorizontallyScrolling(true);
 
     }
 
