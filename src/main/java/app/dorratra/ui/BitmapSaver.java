@@ -128,9 +128,9 @@ public final class BitmapSaver {
         return imageFile;
     }
 
-    public BitmapSaver(EditorActivity context1) {
+    public BitmapSaver(EditorActivity context) {
         super();
-        this.context = context1;
+        this.context = context;
     }
 
 
@@ -172,14 +172,14 @@ public final class BitmapSaver {
             String imagesDir = Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_PICTURES).toString() + File.separator + folderName;
 
-            File image = null;
-                image = new File(imagesDir);
-                if (!image.exists ()) {
-                    image.mkdir();
+            File folder = null;
+                folder = new File(imagesDir);
+                if (!folder.exists ()) {
+                    folder.mkdir();
                 }
                 // Here .png is appended to the display name, which callers already end in .jpg or
                 // .png.
-                File file = new File(image, displayName + ".png");
+                File file = new File(folder, displayName + ".png");
                 // This stream opens before the try, so a failure to open it has nothing to close.
                 fos = new FileOutputStream(file);
             try {
@@ -193,7 +193,7 @@ public final class BitmapSaver {
                 }
             }
 
-            if (image!= null){
+            if (folder!= null){
                 MediaScannerConnection.scanFile(context,new String[]{file.toString()},null,null);
                 Uri uri = Uri.fromFile(file);
             }

@@ -31,8 +31,6 @@ public final class ExitClickListener implements View.OnClickListener {
         // them next still works.
         this.holder.activity.finish();
 
-        StickerView stickerView = EditorActivity.stickerView;
-
         // The sticker list and current sticker are static, so without clearing they would carry
         // over to the next editor session.
         StickerView.stickers.clear();
@@ -42,7 +40,7 @@ public final class ExitClickListener implements View.OnClickListener {
             StickerView.currentSticker = null;
         }
 
-        stickerView.invalidate();
+        EditorActivity.stickerView.invalidate();
         EditorActivity.mainBackgroundImageView.setImageBitmap(null);
         EditorActivity.mainBackgroundImageView.setBackground(null);
         EditorActivity.mainBackgroundImageView.setBackgroundColor(0);
@@ -55,7 +53,7 @@ public final class ExitClickListener implements View.OnClickListener {
         } else {
             InterstitialAd facebookAd = MainActivity.interstitialAd;
             if (facebookAd != null && facebookAd.isAdLoaded()) {
-                MainActivity.interstitialAd.show();
+                facebookAd.show();
             } else {
                 Log.v("Error", "AdLoading");
             }

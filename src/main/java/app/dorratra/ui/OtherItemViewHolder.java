@@ -44,15 +44,15 @@ public final class OtherItemViewHolder extends RecyclerView.ViewHolder {
         // reused after a mode change.
         if (AppConstants.currentMode == 35 || AppConstants.currentMode == 1) {
             // Square cells, half the screen width
-            Context c = itemView.getContext();
+            Context context = itemView.getContext();
             LinearLayout bgLayout = itemView.findViewById(R.id.bgimageLoadLayout);
-            Object systemService = c.getSystemService(Context.WINDOW_SERVICE);
+            Object systemService = context.getSystemService(Context.WINDOW_SERVICE);
             Display display = ((WindowManager) systemService).getDefaultDisplay();
             DisplayMetrics displayMetrics = new DisplayMetrics();
             display.getMetrics(displayMetrics);
             // For example, a 1080-pixel-wide screen gives 540 by 540 cells, two per row.
-            int measuredWidth = displayMetrics.widthPixels / 2;
-            bgLayout.setLayoutParams(new LinearLayout.LayoutParams(measuredWidth, measuredWidth));
+            int cellSize = displayMetrics.widthPixels / 2;
+            bgLayout.setLayoutParams(new LinearLayout.LayoutParams(cellSize, cellSize));
         } else {
             Log.v("errir", "er");
         }
@@ -72,11 +72,11 @@ public final class OtherItemViewHolder extends RecyclerView.ViewHolder {
                         EditorActivity.mainBackgroundsButtonLayout.setVisibility(View.GONE);
                         EditorActivity.mainButtonsLayout.setVisibility(View.VISIBLE);
                         Bitmap bitmap = BitmapFactory.decodeResource(it.getContext().getResources(), AppConstants.patternBackgrounds[getAdapterPosition()]);
-                        BitmapDrawable d = new BitmapDrawable(bitmap);
-                        d.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+                        BitmapDrawable drawable = new BitmapDrawable(bitmap);
+                        drawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
                         // A fixed target density sets the tile scale regardless of screen density.
-                        d.setTargetDensity(100);
-                        EditorActivity.mainBackgroundImageView.setBackground(d);
+                        drawable.setTargetDensity(100);
+                        EditorActivity.mainBackgroundImageView.setBackground(drawable);
                         EditorActivity.mainBackgroundImageView.invalidate();
                     } catch (Exception e) {
                         e.printStackTrace();

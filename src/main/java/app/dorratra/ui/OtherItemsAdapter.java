@@ -36,29 +36,29 @@ public final class OtherItemsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        OtherItemViewHolder holder2 = (OtherItemViewHolder) holder;
+        OtherItemViewHolder itemHolder = (OtherItemViewHolder) holder;
         if (AppConstants.currentMode == 35 || AppConstants.currentMode == 1) {
             // Every sixth cell shows a native ad instead of the image card
             if (position > 0 && (position + 1) % 6 == 0) {
-                Glide.with(context).load(items.get(position).resId).into(holder2.image);
+                Glide.with(context).load(items.get(position).resId).into(itemHolder.image);
                 // Cells are recycled, so both visibilities are set in each branch to undo the
                 // other branch's state.
-                holder2.cardView.setVisibility(View.GONE);
-                holder2.recyclerView.setVisibility(View.VISIBLE);
+                itemHolder.cardView.setVisibility(View.GONE);
+                itemHolder.recyclerView.setVisibility(View.VISIBLE);
                 // A new ad adapter is created on every bind of an ad cell and overwrites the
                 // field.
                 adapter = new NativeAdAdapter(context);
-                holder2.recyclerView.setLayoutManager(new GridLayoutManager(context, 1));
-                holder2.recyclerView.setAdapter(adapter);
+                itemHolder.recyclerView.setLayoutManager(new GridLayoutManager(context, 1));
+                itemHolder.recyclerView.setAdapter(adapter);
                 return;
             }
-            Glide.with(context).load(items.get(position).resId).into(holder2.image);
-            holder2.recyclerView.setVisibility(View.GONE);
-            holder2.cardView.setVisibility(View.VISIBLE);
+            Glide.with(context).load(items.get(position).resId).into(itemHolder.image);
+            itemHolder.recyclerView.setVisibility(View.GONE);
+            itemHolder.cardView.setVisibility(View.VISIBLE);
             return;
         }
         // Other modes never touch the card or ad visibility.
-        Glide.with(context).load(items.get(position).resId).into(holder2.image);
+        Glide.with(context).load(items.get(position).resId).into(itemHolder.image);
     }
 
     @Override

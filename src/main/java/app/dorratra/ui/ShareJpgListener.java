@@ -24,17 +24,16 @@ import java.util.Calendar;
 public final class ShareJpgListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public final BitmapSaver holder;
+    public final BitmapSaver saver;
 
-    public ShareJpgListener(BitmapSaver holder, Dialog dialog) {
-        this.holder = holder;
+    public ShareJpgListener(BitmapSaver saver, Dialog dialog) {
+        this.saver = saver;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View it) {
         this.dialog.dismiss();
-        BitmapSaver saver = this.holder;
         // Second-resolution timestamp; two saves within the same second get the same name and the
         // later overwrites the earlier.
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd_HHmmss");

@@ -23,17 +23,16 @@ import java.util.Calendar;
 public final class SharePngListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public final BitmapSaver holder;
+    public final BitmapSaver saver;
 
-    public SharePngListener(BitmapSaver holder, Dialog dialog) {
-        this.holder = holder;
+    public SharePngListener(BitmapSaver saver, Dialog dialog) {
+        this.saver = saver;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View it) {
         this.dialog.dismiss();
-        BitmapSaver saver = this.holder;
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd_HHmmss");
         String timeStamp = format.format(Calendar.getInstance().getTime());
         File mediaStorageDir = new File(saver.context.getFilesDir(), saver.context.getResources().getString(R.string.fileName));
@@ -43,15 +42,15 @@ public final class SharePngListener implements View.OnClickListener {
 
         EditorActivity.stickerParamsEditableLayout.setDrawingCacheEnabled(true);
         EditorActivity.stickerParamsEditableLayout.buildDrawingCache();
-        Bitmap bitmap1 = EditorActivity.stickerParamsEditableLayout.getDrawingCache();
+        Bitmap bitmap = EditorActivity.stickerParamsEditableLayout.getDrawingCache();
         // Only the extension differs; saveBitmap still compresses as JPEG, so the .png file holds
         // JPEG data.
-        File savedFile = BitmapSaver.saveBitmap(mediaStorageDir, bitmap1, timeStamp, true);
+        File savedFile = BitmapSaver.saveBitmap(mediaStorageDir, bitmap, timeStamp, true);
 
         // Failure of the public copy is logged and does not stop sharing.
         try {
             Context context = saver.context;
-            BitmapSaver.saveToPictures(context, bitmap1, context.getResources().getString(R.string.fileName), System.currentTimeMillis() + "logo.png");
+            BitmapSaver.saveToPictures(context, bitmap, context.getResources().getString(R.string.fileName), System.currentTimeMillis() + "logo.png");
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -15,14 +15,14 @@ import androidx.core.content.ContextCompat;
  */
 public final class StoragePermissionHelper {
     @TargetApi(16)
-    public static boolean requestStoragePermission(Context context, String sticker) {
+    public static boolean requestStoragePermission(Context context, String permission) {
         if (Build.VERSION.SDK_INT >= 23) {
-            if (ContextCompat.checkSelfPermission(context, sticker) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                 Activity activity = (Activity) context;
                 boolean showRationale;
                 // Always true at this point because of the outer check.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    showRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, sticker);
+                    showRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
                 } else {
                     showRationale = false;
                 }
@@ -39,7 +39,7 @@ public final class StoragePermissionHelper {
                         @TargetApi(16)
                         public void onClick(DialogInterface dialogInterface, int which) {
                             Activity requester = (Activity) context;
-                            String[] permissions = new String[]{sticker};
+                            String[] permissions = new String[]{permission};
                             ActivityCompat.requestPermissions(requester, permissions, 1);
                         }
                     });
@@ -47,7 +47,7 @@ public final class StoragePermissionHelper {
                     dialog.show();
                     return false;
                 } else {
-                    String[] permissions = new String[]{sticker};
+                    String[] permissions = new String[]{permission};
                     ActivityCompat.requestPermissions(activity, permissions, 1);
                     return false;
                 }

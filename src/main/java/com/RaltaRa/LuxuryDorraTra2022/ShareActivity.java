@@ -51,21 +51,21 @@ public class ShareActivity extends AppCompatActivity {
 
     }
     public void Share(View view) {
-        File fileWithinMyDir = new File(fileUri);
+        File savedFile = new File(fileUri);
         // The content URI is built by hand as authority ".provider", then "files", the fileName
         // resource, and the file's own name, so it only resolves if the saved file sits directly
         // in that folder.
-        Uri myUri = Uri.parse("content://"+getPackageName()+".provider/files/"+getResources().getString(R.string.fileName)+"/"+fileWithinMyDir.getName());
+        Uri contentUri = Uri.parse("content://"+getPackageName()+".provider/files/"+getResources().getString(R.string.fileName)+"/"+savedFile.getName());
 
-        Intent intent1 = new Intent(Intent.ACTION_SEND);
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         // The chooser is started from an activity context, so the new-task flag is not needed to
         // launch it.
-        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent1.putExtra(Intent.EXTRA_STREAM, myUri);
-        intent1.putExtra(Intent.EXTRA_TEXT, "For create more great logos install this application https://play.google.com/store/apps/details?id="+getPackageName());
+        shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "For create more great logos install this application https://play.google.com/store/apps/details?id="+getPackageName());
         // The wildcard type lets any app that takes a stream or text be offered in the chooser.
-        intent1.setType("*/*");
-        startActivity(Intent.createChooser(intent1 , "Share with"));
+        shareIntent.setType("*/*");
+        startActivity(Intent.createChooser(shareIntent , "Share with"));
     }
 
 

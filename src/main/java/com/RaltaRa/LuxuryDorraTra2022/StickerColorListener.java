@@ -24,11 +24,11 @@ public final class StickerColorListener implements EditorActivity.OnLogoClickLis
             int color = this.colors != null ? this.colors.getColor(position, 0) : 0;
             if (EditorActivity.stickerView.getCurrentSticker() instanceof DrawableSticker) {
 
-                PorterDuffColorFilter greenFilter =  new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY);
+                PorterDuffColorFilter colorFilter =  new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY);
                 // mutate() keeps the filter from spreading to other drawables that share the same
                 // constant state.
                 Drawable drawable = ( (DrawableSticker) EditorActivity.stickerView.getCurrentSticker()).drawable.mutate();
-                drawable.setColorFilter(greenFilter);
+                drawable.setColorFilter(colorFilter);
 
                 DrawableSticker colorSticker = (DrawableSticker) EditorActivity.stickerView.getCurrentSticker().setDrawable(drawable);
                 EditorActivity.stickerView.replace(colorSticker);

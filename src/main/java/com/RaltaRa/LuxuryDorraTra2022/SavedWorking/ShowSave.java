@@ -110,13 +110,13 @@ public class ShowSave extends AppCompatActivity {
                 "gaming Logos : https://play.google.com/store/apps/details?id="+getApplicationContext().getPackageName());
 
         String authority = getApplicationContext().getPackageName() + ".provider";
-        File fileWithinMyDir = SaveWork.savedFiles.get(SaveWork.selectedIndex);
+        File savedFile = SaveWork.savedFiles.get(SaveWork.selectedIndex);
 
         // The file has to lie under a path that the ".provider" FileProvider configuration
         // exposes, otherwise getting the URI throws.
-        Uri myUri = FileProvider.getUriForFile(this, authority, fileWithinMyDir);
+        Uri contentUri = FileProvider.getUriForFile(this, authority, savedFile);
 
-        shareIntent.putExtra(Intent.EXTRA_STREAM, myUri);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
         shareIntent.setType("image/png");
         // Gives the receiving app read access to the content URI for as long as it handles the
         // intent.
@@ -128,12 +128,12 @@ public class ShowSave extends AppCompatActivity {
         ContextHolder contextHolder = new ContextHolder(view.getContext());
         final Dialog dialog = new Dialog(contextHolder.context);
         dialog.setContentView(R.layout.delete_alert);
-        TextView textView1 =
+        TextView noButton =
                 dialog.findViewById(R.id.deleteNo);
-        TextView textView2 =
+        TextView yesButton =
                 dialog.findViewById(R.id.deleteYes);
-        textView1.setOnClickListener(new DismissDialogListener(dialog));
-        textView2.setOnClickListener( new DeleteWorkAndExitListener(contextHolder,dialog));
+        noButton.setOnClickListener(new DismissDialogListener(dialog));
+        yesButton.setOnClickListener( new DeleteWorkAndExitListener(contextHolder,dialog));
         dialog.setCanceledOnTouchOutside(false);
         // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN.
         dialog.getWindow().setSoftInputMode(3);
