@@ -66,11 +66,9 @@ public final class BackgroundToolClickListener implements View.OnClickListener {
         // The logos panel is first made invisible, then set to GONE further below, so the last
         // call decides its state.
         EditorActivity.mainLogosButtonLayout.setVisibility(View.INVISIBLE);
-        RecyclerView backgroundRecyclerView2;
-        // Despite the variable names, this field holds the texture list and
-        // backgroundRecyclerView2 holds the backgrounds list.
-        RecyclerView backgroundsRecyclerView = (RecyclerView) this.activity.findViewById(R.id.textureRecyclerView);
-        backgroundRecyclerView2 = (RecyclerView) this.activity.findViewById(R.id.backgroundsRecyclerView);
+        RecyclerView backgroundsRecyclerView;
+        RecyclerView texturesRecyclerView = (RecyclerView) this.activity.findViewById(R.id.textureRecyclerView);
+        backgroundsRecyclerView = (RecyclerView) this.activity.findViewById(R.id.backgroundsRecyclerView);
         RelativeLayout customGradientLayout = (RelativeLayout) this.activity.findViewById(R.id.customGradientLayout);
         LinearLayout backgroundsLayout = (LinearLayout) this.activity.findViewById(R.id.bgBackground);
         LinearLayout colorsLayout = (LinearLayout) this.activity.findViewById(R.id.bgColors);
@@ -108,17 +106,17 @@ public final class BackgroundToolClickListener implements View.OnClickListener {
         // each; zero metrics give zero-width tabs.
         int tabWidth = width / 5;
 
-        LinearLayout.LayoutParams x = new LinearLayout.LayoutParams(tabWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
-        backgroundsLayout.setLayoutParams(x);
-        colorsLayout.setLayoutParams(x);
-        gradientsLayout.setLayoutParams(x);
-        galleryLayout.setLayoutParams(x);
-        textureLayout.setLayoutParams(x);
+        LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(tabWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+        backgroundsLayout.setLayoutParams(tabParams);
+        colorsLayout.setLayoutParams(tabParams);
+        gradientsLayout.setLayoutParams(tabParams);
+        galleryLayout.setLayoutParams(tabParams);
+        textureLayout.setLayoutParams(tabParams);
         // The background grid starts as the visible view; the texture list and the gradient editor
         // are hidden.
-        backgroundsRecyclerView.setVisibility(View.GONE);
+        texturesRecyclerView.setVisibility(View.GONE);
         customGradientLayout.setVisibility(View.GONE);
-        backgroundRecyclerView2.setVisibility(View.VISIBLE);
+        backgroundsRecyclerView.setVisibility(View.VISIBLE);
 
         colorsIcon.setBackgroundResource(R.drawable.bg_colors_black);
         gradientsIcon.setBackgroundResource(R.drawable.bg_gradients_black);
@@ -128,25 +126,25 @@ public final class BackgroundToolClickListener implements View.OnClickListener {
         // The grid mode is set before the adapter is built, since the adapter reads this shared
         // value.
         AppConstants.currentMode = 1;
-        ArrayList<ColorItem> arrayList = new ArrayList<>();
-        int[] iArr = AppConstants.backgroundImages;
+        ArrayList<ColorItem> items = new ArrayList<>();
+        int[] backgroundImages = AppConstants.backgroundImages;
         // Only the first 46 backgrounds are listed
         for (int index = 0; index < 46; index++) {
-            int resId = iArr[index];
-            arrayList.add(new ColorItem(resId));
+            int resId = backgroundImages[index];
+            items.add(new ColorItem(resId));
         }
-        OtherItemsAdapter adapter = new OtherItemsAdapter(this.activity, arrayList);
+        OtherItemsAdapter adapter = new OtherItemsAdapter(this.activity, items);
         // The backgrounds are shown in a two-column grid.
-        backgroundRecyclerView2.setLayoutManager(new GridLayoutManager(context, 2));
-        backgroundRecyclerView2.setAdapter(adapter);
+        backgroundsRecyclerView.setLayoutManager(new GridLayoutManager(context, 2));
+        backgroundsRecyclerView.setAdapter(adapter);
 
         // Each sub-tab gets the icons and views it switches between; their click handlers swap the
         // visible panel.
-        backgroundsLayout.setOnClickListener(new BackgroundColorsTabClickListener(backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon, customGradientLayout, backgroundsRecyclerView, backgroundRecyclerView2));
-        colorsLayout.setOnClickListener(new BackgroundTabClickListener(this.activity, backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon));
-        gradientsLayout.setOnClickListener(new GradientEditorTabClickListener(backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon, customGradientLayout, backgroundRecyclerView2, backgroundsRecyclerView, this.activity));
+        backgroundsLayout.setOnClickListener(new BackgroundsTabClickListener(backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon, customGradientLayout, texturesRecyclerView, backgroundsRecyclerView));
+        colorsLayout.setOnClickListener(new BackgroundColorTabClickListener(this.activity, backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon));
+        gradientsLayout.setOnClickListener(new GradientEditorTabClickListener(backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon, customGradientLayout, backgroundsRecyclerView, texturesRecyclerView, this.activity));
         galleryLayout.setOnClickListener(new BackgroundGalleryPickClickListener(this.activity, backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon));
-        textureLayout.setOnClickListener(new BackgroundGridClickListener(backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon, customGradientLayout, backgroundRecyclerView2, backgroundsRecyclerView, this.activity));
+        textureLayout.setOnClickListener(new TexturesTabClickListener(backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon, customGradientLayout, backgroundsRecyclerView, texturesRecyclerView, this.activity));
 
 
         // Only the backgrounds panel stays visible among the main button panels.

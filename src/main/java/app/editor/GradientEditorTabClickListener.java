@@ -23,17 +23,17 @@ public final class GradientEditorTabClickListener implements View.OnClickListene
    public final ImageView galleryButton;
    public final ImageView textureButton;
    public final RelativeLayout gradientPanel;
-   public final RecyclerView colorsList;
+   public final RecyclerView backgroundsList;
    public final RecyclerView texturesList;
 
-   public GradientEditorTabClickListener(ImageView backgroundsButton, ImageView colorsButton, ImageView gradientsButton, ImageView galleryButton, ImageView textureButton, RelativeLayout gradientPanel, RecyclerView colorsList, RecyclerView texturesList, EditorActivity editor) {
+   public GradientEditorTabClickListener(ImageView backgroundsButton, ImageView colorsButton, ImageView gradientsButton, ImageView galleryButton, ImageView textureButton, RelativeLayout gradientPanel, RecyclerView backgroundsList, RecyclerView texturesList, EditorActivity editor) {
       this.editor = editor;
       this.backgroundsButton = backgroundsButton;
       this.colorsButton = colorsButton;
       this.galleryButton = galleryButton;
       this.textureButton = textureButton;
       this.gradientPanel = gradientPanel;
-      this.colorsList = colorsList;
+      this.backgroundsList = backgroundsList;
       this.texturesList = texturesList;
    }
 
@@ -123,9 +123,9 @@ public final class GradientEditorTabClickListener implements View.OnClickListene
       editor.linearGradientButton.setOnClickListener(new LinearGradientClickListener(editor));
       editor.radialGradientButton.setOnClickListener(new RadialGradientClickListener(editor));
       editor.applyGradientButton.setOnClickListener(new ApplyGradientClickListener(editor));
-      // The gradient panel is shown in place of the colours and textures lists.
+      // The gradient panel is shown in place of the backgrounds and textures lists.
       this.gradientPanel.setVisibility(0);
-      this.colorsList.setVisibility(8);
+      this.backgroundsList.setVisibility(8);
       this.texturesList.setVisibility(8);
    }
 }

@@ -17,22 +17,22 @@ import app.dorratra.ui.OtherItemsAdapter;
 import java.util.ArrayList;
 
 /**
- * Click handler for the background colours tab. It hides the other panels and fills the grid with
+ * Click handler for the backgrounds tab. It hides the other panels and fills the grid with
  * the background items.
  */
-public final class BackgroundColorsTabClickListener implements View.OnClickListener {
-   public final RecyclerView colorsList;
-   public final RelativeLayout panel;
-   public final RecyclerView colorsRecyclerView;
+public final class BackgroundsTabClickListener implements View.OnClickListener {
+   public final RecyclerView texturesList;
+   public final RelativeLayout gradientPanel;
+   public final RecyclerView backgroundsList;
    public final ImageView colorsButton;
    public final ImageView gradientsButton;
    public final ImageView galleryButton;
    public final ImageView textureButton;
 
-   public BackgroundColorsTabClickListener(ImageView backgroundsButton, ImageView colorsButton, ImageView gradientsButton, ImageView galleryButton, ImageView textureButton, RelativeLayout panel, RecyclerView colorsList, RecyclerView colorsRecyclerView) {
-      this.colorsList = colorsList;
-      this.panel = panel;
-      this.colorsRecyclerView = colorsRecyclerView;
+   public BackgroundsTabClickListener(ImageView backgroundsButton, ImageView colorsButton, ImageView gradientsButton, ImageView galleryButton, ImageView textureButton, RelativeLayout gradientPanel, RecyclerView texturesList, RecyclerView backgroundsList) {
+      this.texturesList = texturesList;
+      this.gradientPanel = gradientPanel;
+      this.backgroundsList = backgroundsList;
       this.colorsButton = colorsButton;
       this.gradientsButton = gradientsButton;
       this.galleryButton = galleryButton;
@@ -41,9 +41,9 @@ public final class BackgroundColorsTabClickListener implements View.OnClickListe
 
    @Override
    public final void onClick(View view) {
-      this.colorsList.setVisibility(8);
-      this.panel.setVisibility(8);
-      this.colorsRecyclerView.setVisibility(0);
+      this.texturesList.setVisibility(8);
+      this.gradientPanel.setVisibility(8);
+      this.backgroundsList.setVisibility(0);
       view.getContext();
       ImageView colorsButton = this.colorsButton;
       ImageView gradientsButton = this.gradientsButton;
@@ -55,7 +55,7 @@ public final class BackgroundColorsTabClickListener implements View.OnClickListe
       galleryButton.setBackgroundResource(R.drawable.bg_gallery_black);
       textureButton.setBackgroundResource(R.drawable.bg_texture_black);
       Context context = view.getContext();
-      RecyclerView recyclerView = this.colorsRecyclerView;
+      RecyclerView recyclerView = this.backgroundsList;
       // Mode 1 marks background selection for code that reads AppConstants.currentMode.
       AppConstants.currentMode = 1;
       Object adapterState = OtherItemsAdapter.items;

@@ -10,17 +10,17 @@ import com.RaltaRa.LuxuryDorraTra2022.R;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Background tab click. It opens a colour picker and sets the picked solid colour as the main
+ * Background colour tab click. It opens a colour picker and sets the picked solid colour as the main
  * background.
  */
-public final class BackgroundTabClickListener implements View.OnClickListener {
+public final class BackgroundColorTabClickListener implements View.OnClickListener {
    public final EditorActivity editor;
    public final ImageView backgroundsButton;
    public final ImageView gradientsButton;
    public final ImageView galleryButton;
    public final ImageView textureButton;
 
-   public BackgroundTabClickListener(EditorActivity editor, ImageView backgroundsButton, ImageView colorsButton, ImageView gradientsButton, ImageView galleryButton, ImageView textureButton) {
+   public BackgroundColorTabClickListener(EditorActivity editor, ImageView backgroundsButton, ImageView colorsButton, ImageView gradientsButton, ImageView galleryButton, ImageView textureButton) {
       this.editor = editor;
       this.backgroundsButton = backgroundsButton;
       this.gradientsButton = gradientsButton;

@@ -17,31 +17,31 @@ import app.dorratra.ui.OtherItemsAdapter;
 import data.AppConstants;
 
 /**
- * Handles the background-grid tab: resets the four tab icons, hides the panel layout and the list,
- * and fills the grid with background items. The constructor takes an extra image view it never
- * stores.
+ * Handles the textures tab: resets the four other tab icons, hides the gradient panel and the
+ * backgrounds list, and fills the textures grid with the patterns. The constructor takes the
+ * textures tab's own icon but never stores it.
  */
-public final class BackgroundGridClickListener implements View.OnClickListener {
-  public final ImageView bgButton, colorButton, gradientButton, galleryButton;
-  public final RelativeLayout layout;
-  public final RecyclerView list, gridList;
+public final class TexturesTabClickListener implements View.OnClickListener {
+  public final ImageView backgroundsButton, colorsButton, gradientsButton, galleryButton;
+  public final RelativeLayout gradientPanel;
+  public final RecyclerView backgroundsList, texturesList;
   public final EditorActivity editor;
-  public BackgroundGridClickListener(ImageView backgroundsView, ImageView colorsView, ImageView gradientsView, ImageView galleryView, ImageView extraView, RelativeLayout panelLayout, RecyclerView listView, RecyclerView gridView, EditorActivity activity) {
+  public TexturesTabClickListener(ImageView backgroundsView, ImageView colorsView, ImageView gradientsView, ImageView galleryView, ImageView textureView, RelativeLayout panelLayout, RecyclerView listView, RecyclerView gridView, EditorActivity activity) {
     editor = activity;
-    bgButton = backgroundsView;
-    colorButton = colorsView;
-    gradientButton = gradientsView;
+    backgroundsButton = backgroundsView;
+    colorsButton = colorsView;
+    gradientsButton = gradientsView;
     galleryButton = galleryView;
-    layout = panelLayout;
-    list = listView;
-    gridList = gridView;
+    gradientPanel = panelLayout;
+    backgroundsList = listView;
+    texturesList = gridView;
   }
   
   @Override public void onClick(View v) {
     Context ctx = v.getContext();
-    var bgView = bgButton;
-    var colorView = colorButton;
-    var gradientView = gradientButton;
+    var bgView = backgroundsButton;
+    var colorView = colorsButton;
+    var gradientView = gradientsButton;
     var galleryView = galleryButton;
     
     // Every tab icon is reset to its black drawable, so no tab is left drawn as selected after
@@ -51,27 +51,27 @@ public final class BackgroundGridClickListener implements View.OnClickListener {
     gradientView.setBackgroundResource(R.drawable.bg_gradients_black);
     galleryView.setBackgroundResource(R.drawable.bg_gallery_black);
     
-    var panelLayout = layout;
+    var panelLayout = gradientPanel;
     panelLayout.setVisibility(View.GONE);
-    var listView = list;
+    var listView = backgroundsList;
     listView.setVisibility(View.GONE);
-    var gridView = gridList;
+    var gridView = texturesList;
     gridView.setVisibility(View.VISIBLE);
     // Sets the global mode to 35. Other code that reads AppConstants.currentMode sees this
     // grid as the open panel.
     AppConstants.currentMode = 35;
     EditorActivity context = editor;
-    ArrayList<ColorItem> numList = new ArrayList<>();
+    ArrayList<ColorItem> items = new ArrayList<>();
     // Reads exactly 140 entries, so patternBackgrounds must hold at least 140 ids or the loop throws
     // ArrayIndexOutOfBoundsException.
     for (int i = 0; i < 140; i++) {
-      final int num = AppConstants.patternBackgrounds[i]+0;
-      numList.add(new ColorItem(num));
+      final int resId = AppConstants.patternBackgrounds[i]+0;
+      items.add(new ColorItem(resId));
     }
-    OtherItemsAdapter mAdapter = new OtherItemsAdapter(context, numList);
+    OtherItemsAdapter adapter = new OtherItemsAdapter(context, items);
     // Two columns per row.
-    gridList.setLayoutManager(new GridLayoutManager(context, 2));
-    gridList.setAdapter(mAdapter);
+    texturesList.setLayoutManager(new GridLayoutManager(context, 2));
+    texturesList.setAdapter(adapter);
   }
   
 }
