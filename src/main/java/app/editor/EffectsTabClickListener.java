@@ -22,7 +22,7 @@ public final class EffectsTabClickListener implements View.OnClickListener {
    public final ImageView backgroundButton;
    public final ImageView saveButton;
 
-   public EffectsTabClickListener(EditorActivity editor, ImageView textButton, ImageView logosButton, ImageView backgroundButton, ImageView effectsButton, ImageView extraButton, ImageView saveButton) {
+   public EffectsTabClickListener(EditorActivity editor, ImageView textButton, ImageView logosButton, ImageView backgroundButton, ImageView effectsButton, ImageView galleryButton, ImageView saveButton) {
       this.editor = editor;
       this.textButton = textButton;
       this.logosButton = logosButton;

@@ -53,7 +53,7 @@ public final class GradientEditorTabClickListener implements View.OnClickListene
       // A new drawable on every open drops the earlier radius and type. Colours and mode come back
       // from gradientStartColor, gradientEndColor and gradientMode.
       editor.gradientDrawable = new GradientDrawable();
-      // The editor's icon fields are reused here as gradient controls: showGrid is the preview,
+      // The editor's gradient controls are looked up here: showGrid is the preview,
       // the two colour swatches come next, then the linear and radial buttons, then apply.
       editor.gradientPreview = (ImageView)editor.findViewById(R.id.showGrid);
       editor.gradientColor1Swatch = (ImageView)editor.findViewById(R.id.gradientColor1);

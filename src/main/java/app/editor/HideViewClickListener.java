@@ -12,8 +12,8 @@ public final class HideViewClickListener implements View.OnClickListener {
 
   public final EditorActivity activity;
 
-  public HideViewClickListener(EditorActivity context) {
-    activity = context;
+  public HideViewClickListener(EditorActivity editor) {
+    activity = editor;
   }
 
   @Override

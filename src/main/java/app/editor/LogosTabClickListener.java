@@ -30,7 +30,7 @@ public final class LogosTabClickListener implements View.OnClickListener {
    public final ImageView effectsButton;
    public final ImageView saveButton;
 
-   public LogosTabClickListener(EditorActivity editor, ImageView textButton, ImageView logosButton, ImageView backgroundButton, ImageView effectsButton, ImageView extraButton, ImageView saveButton) {
+   public LogosTabClickListener(EditorActivity editor, ImageView textButton, ImageView logosButton, ImageView backgroundButton, ImageView effectsButton, ImageView galleryButton, ImageView saveButton) {
       this.editor = editor;
       this.textButton = textButton;
       this.backgroundButton = backgroundButton;

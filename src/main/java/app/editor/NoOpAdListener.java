@@ -3,7 +3,7 @@ package app.editor;
 import com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks;
 
 /**
- * Ad listener whose finish callback does nothing.
+ * Video lifecycle callbacks whose end callback does nothing.
  */
 public final class NoOpAdListener extends VideoLifecycleCallbacks {
    public NoOpAdListener() {

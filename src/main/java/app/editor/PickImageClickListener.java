@@ -13,8 +13,8 @@ public final class PickImageClickListener implements View.OnClickListener {
   
   public final EditorActivity activity;
   
-  public PickImageClickListener(EditorActivity context) {
-    activity = context;
+  public PickImageClickListener(EditorActivity editor) {
+    activity = editor;
   }
   
   @Override

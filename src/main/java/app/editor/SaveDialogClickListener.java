@@ -46,12 +46,12 @@ public final class SaveDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        StickerView stickerView2 = EditorActivity.stickerView;
+        StickerView stickerView = EditorActivity.stickerView;
         // Both sticker view flags are cleared and the view is redrawn before saving, so the
         // exported image reflects that state.
-        stickerView2.showBorder = false;
-        stickerView2.draggable = false;
-        stickerView2.invalidate();
+        stickerView.showBorder = false;
+        stickerView.draggable = false;
+        stickerView.invalidate();
         ImageView textTab2 = this.textTab;
         ImageView logosTab2 = this.logosTab;
         ImageView backgroundTab2 = this.backgroundTab;

@@ -31,7 +31,7 @@ public final class StickerColorClickListener implements View.OnClickListener {
             @Override
             public void onOk(AmbilWarnaDialog dialog, int pickedColor) {
                 try {
-                    // Only text stickers are tinted; any other selection shows a toast instead.
+                    // Only image stickers are tinted; any other selection shows a toast instead.
                     if (EditorActivity.stickerView.getCurrentSticker() instanceof DrawableSticker) {
                         // MULTIPLY scales each channel of the drawable by the picked colour, so
                         // white parts take on the picked colour exactly.
@@ -39,10 +39,10 @@ public final class StickerColorClickListener implements View.OnClickListener {
 
                         // mutate() gives this sticker its own drawable state, so the colour filter
                         // does not reach other users of the same drawable.
-                        Drawable mutate = ((DrawableSticker) EditorActivity.stickerView.getCurrentSticker()).drawable.mutate();
-                        mutate.setColorFilter(porterDuffColorFilter);
+                        Drawable drawable = ((DrawableSticker) EditorActivity.stickerView.getCurrentSticker()).drawable.mutate();
+                        drawable.setColorFilter(porterDuffColorFilter);
 
-                        DrawableSticker imageSticker = (DrawableSticker) EditorActivity.stickerView.getCurrentSticker().setDrawable(mutate);
+                        DrawableSticker imageSticker = (DrawableSticker) EditorActivity.stickerView.getCurrentSticker().setDrawable(drawable);
                         EditorActivity.stickerView.replace(imageSticker);
                         EditorActivity.stickerView.invalidate();
 
