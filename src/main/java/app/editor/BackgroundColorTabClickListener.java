@@ -30,7 +30,6 @@ public final class BackgroundColorTabClickListener implements View.OnClickListen
 
    @Override
    public final void onClick(View view) {
-      view.getContext();
       ImageView backgroundsButton = this.backgroundsButton;
       ImageView gradientsButton = this.gradientsButton;
       ImageView galleryButton = this.galleryButton;

@@ -28,7 +28,6 @@ public final class BackgroundGalleryPickClickListener implements View.OnClickLis
 
    @Override
    public final void onClick(View view) {
-      view.getContext();
       ImageView backgroundsButton = this.backgroundsButton;
       ImageView colorsButton = this.colorsButton;
       ImageView gradientsButton = this.gradientsButton;

@@ -61,8 +61,6 @@ public final class BackgroundToolClickListener implements View.OnClickListener {
         effectsTab.setBackgroundResource(R.drawable.main_effects_black);
         saveTab.setBackgroundResource(R.drawable.main_save_black);
 
-        RecyclerView recyclerView = EditorActivity.logosRecyclerView;
-
         // The logos panel is first made invisible, then set to GONE further below, so the last
         // call decides its state.
         EditorActivity.mainLogosButtonLayout.setVisibility(View.INVISIBLE);

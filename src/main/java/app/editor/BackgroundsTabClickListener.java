@@ -44,7 +44,6 @@ public final class BackgroundsTabClickListener implements View.OnClickListener {
       this.texturesList.setVisibility(8);
       this.gradientPanel.setVisibility(8);
       this.backgroundsList.setVisibility(0);
-      view.getContext();
       ImageView colorsButton = this.colorsButton;
       ImageView gradientsButton = this.gradientsButton;
       ImageView galleryButton = this.galleryButton;
@@ -58,7 +57,6 @@ public final class BackgroundsTabClickListener implements View.OnClickListener {
       RecyclerView recyclerView = this.backgroundsList;
       // Mode 1 marks background selection for code that reads AppConstants.currentMode.
       AppConstants.currentMode = 1;
-      Object adapterState = OtherItemsAdapter.items;
       int[] backgroundItems = AppConstants.backgroundImages;
       ArrayList<ColorItem> items = new ArrayList<>();
 

@@ -32,7 +32,6 @@ public final class EffectsTabClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      view.getContext();
       ImageView textButton = this.textButton;
       ImageView logosButton = this.logosButton;
       ImageView backgroundButton = this.backgroundButton;

@@ -1,6 +1,5 @@
 package app.editor;
 
-import android.content.Context;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
@@ -41,8 +40,6 @@ public final class GalleryPickClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Context context = v.getContext();
-
         ImageView textTab = this.textTab;
         ImageView logosTab = this.logosTab;
         ImageView backgroundTab = this.backgroundTab;

@@ -39,7 +39,6 @@ public final class GradientEditorTabClickListener implements View.OnClickListene
 
    @Override
    public final void onClick(View view) {
-      view.getContext();
       ImageView backgroundsButton = this.backgroundsButton;
       ImageView colorsButton = this.colorsButton;
       ImageView galleryButton = this.galleryButton;
@@ -48,8 +47,6 @@ public final class GradientEditorTabClickListener implements View.OnClickListene
       colorsButton.setBackgroundResource(R.drawable.bg_colors_black);
       galleryButton.setBackgroundResource(R.drawable.bg_gallery_black);
       textureButton.setBackgroundResource(R.drawable.bg_texture_black);
-      EditorActivity editor = this.editor;
-      editor.getClass();
       // A new drawable on every open drops the earlier radius and type. Colours and mode come back
       // from gradientStartColor, gradientEndColor and gradientMode.
       editor.gradientDrawable = new GradientDrawable();

@@ -40,7 +40,6 @@ public final class LogosTabClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      view.getContext();
       ImageView textButton = this.textButton;
       ImageView backgroundButton = this.backgroundButton;
       ImageView effectsButton = this.effectsButton;
@@ -63,12 +62,10 @@ public final class LogosTabClickListener implements View.OnClickListener {
       LinearLayoutManager namesLayoutManager = new LinearLayoutManager(editor, 1, false);
       namesLayoutManager.setOrientation(0);
       namesList.setLayoutManager(namesLayoutManager);
-      Object namesAdapterState = LogoNamesAdapter.shared;
       ArrayList names = new ArrayList();
       int index = 0;
 
       String name;
-      String title;
       while(true) {
          String[] categoryNames = AppConstants.logoCategoryNames;
          // Only the first two categories are listed, whatever the length of logoCategoryNames.
@@ -80,7 +77,6 @@ public final class LogosTabClickListener implements View.OnClickListener {
             AppConstants.currentMode = 40;
             LogoNamesAdapter.selectedPosition = 0;
             EditorActivity.logosRecyclerView.setVisibility(0);
-            Object itemsAdapterState = LogoItemsAdapter.shared;
             // The grid always opens on category 0, in step with selectedPosition = 0.
             int[] logoResources = AppConstants.logoResources[0];
             ArrayList<ColorItem> items = new ArrayList<>();
@@ -103,8 +99,6 @@ public final class LogosTabClickListener implements View.OnClickListener {
          }
 
          name = categoryNames[index];
-         // title is read but never used. Only the name reaches LogoName.
-         title = AppConstants.logoCategoryTitles[index];
          names.add(new LogoName(name));
          ++index;
       }

@@ -19,8 +19,6 @@ public final class PermissionCheckRunnable implements Runnable {
    @Override
    public final void run() {
       this.activity.splashScreen.setVisibility(8);
-      MainActivity activity = this.activity;
-      activity.getClass();
       // A non-zero result means the permission is not granted. READ is only requested when the
       // WRITE request returns true and READ is also missing, because && evaluates left to right.
       if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0

@@ -20,9 +20,7 @@ public final class ShareBitmapCallback extends CustomTarget<Bitmap> {
 
    @Override
    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-      Bitmap bitmap = (Bitmap)resource;
-      this.activity.imageView.setImageBitmap(bitmap);
-      this.activity.getClass();
+      this.activity.imageView.setImageBitmap(resource);
    }
 
    @Override

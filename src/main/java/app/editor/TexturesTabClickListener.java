@@ -1,6 +1,5 @@
 package app.editor;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -38,7 +37,6 @@ public final class TexturesTabClickListener implements View.OnClickListener {
   }
   
   @Override public void onClick(View v) {
-    Context ctx = v.getContext();
     var bgView = backgroundsButton;
     var colorView = colorsButton;
     var gradientView = gradientsButton;
