@@ -22,7 +22,6 @@ public final class AdLoadFailedListener extends AdListener {
    public final void onAdFailedToLoad(LoadAdError error) {
       // The native ad's frame is hidden first, so no empty slot stays on the screen.
       this.activity.recFrame.setVisibility(8);
-      ShareActivity activity = this.activity;
       new InterstitialAd(activity, "");
       new AdContainerLoader(activity);
       // The formatted error text is built but never logged or used.

@@ -18,7 +18,6 @@ public final class ApplyGradientClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      EditorActivity editor = this.editor;
       int selectedIndex = editor.gradientMode;
       // Index 1 means linear and 2 means radial. Any other value falls back to linear. The bitmap
       // is cleared so the drawable is not hidden behind an image.

@@ -38,7 +38,6 @@ public final class BackgroundGalleryPickClickListener implements View.OnClickLis
       textureButton.setBackgroundResource(R.drawable.bg_texture_black);
       // The backgrounds panel closes before the picker opens.
       EditorActivity.mainBackgroundsButtonLayout.setVisibility(8);
-      EditorActivity editor = this.editor;
       // This flag tells the result handler that the picked image is meant for the background.
       editor.loadingFromGallery = true;
       // Request code 1 identifies this pick in onActivityResult.

@@ -41,7 +41,6 @@ public final class EffectsTabClickListener implements View.OnClickListener {
       logosButton.setBackgroundResource(R.drawable.main_logos_black);
       backgroundButton.setBackgroundResource(R.drawable.main_bg_black);
       saveButton.setBackgroundResource(R.drawable.main_save_black);
-      EditorActivity editor = this.editor;
       RecyclerView effectsList = (RecyclerView)editor.findViewById(R.id.effectsRecyclerView);
       RelativeLayout effectsLayout = (RelativeLayout)editor.findViewById(R.id.effectsLayout);
       ImageView removeButton = (ImageView)editor.findViewById(R.id.effectsRemove);

@@ -52,7 +52,6 @@ public final class GalleryPickClickListener implements View.OnClickListener {
         effectsTab.setBackgroundResource(R.drawable.main_effects_black);
         saveTab.setBackgroundResource(R.drawable.main_save_black);
 
-        EditorActivity activity = this.activity;
         // The flag is cleared before launching the picker so the activity adds the result as a
         // sticker, not as the background.
         activity.loadingFromGallery = false;

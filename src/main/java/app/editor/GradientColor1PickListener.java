@@ -22,21 +22,18 @@ public final class GradientColor1PickListener implements View.OnClickListener {
       new AmbilWarnaDialog(this.editor, this.editor.getResources().getColor(R.color.blue), new AmbilWarnaDialog.OnAmbilWarnaListener() {
          @Override
          public final void onOk(AmbilWarnaDialog dialog, int color) {
-            EditorActivity editor = GradientColor1PickListener.this.editor;
             // gradientStartColor holds the first gradient colour and gradientEndColor the second. Both are
             // rebuilt together into a two-stop gradient.
             editor.gradientStartColor = color;
             editor.gradientColor1Swatch.setBackgroundColor(color);
-            EditorActivity colorsEditor = GradientColor1PickListener.this.editor;
-            colorsEditor.gradientDrawable.setColors(new int[]{colorsEditor.gradientStartColor, colorsEditor.gradientEndColor});
+            editor.gradientDrawable.setColors(new int[]{editor.gradientStartColor, editor.gradientEndColor});
             // The radius follows the seek bar and the type the chosen mode (2 is radial), as the
             // gradient panel shows them. Shape 0 is a rectangle.
             GradientColor1PickListener.this.editor.gradientDrawable.setGradientRadius((float)GradientColor1PickListener.this.editor.gradientSeekBar.getProgress());
             GradientColor1PickListener.this.editor.gradientDrawable.setShape(0);
             GradientColor1PickListener.this.editor.gradientDrawable.setGradientType(GradientColor1PickListener.this.editor.gradientMode == 2 ? 1 : 0);
-            EditorActivity previewEditor = GradientColor1PickListener.this.editor;
             // The preview in gradientPreview shows the shared gradientDrawable.
-            previewEditor.gradientPreview.setBackground(previewEditor.gradientDrawable);
+            editor.gradientPreview.setBackground(editor.gradientDrawable);
             GradientColor1PickListener.this.editor.gradientPreview.invalidate();
          }
 

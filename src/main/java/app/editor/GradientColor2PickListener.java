@@ -22,20 +22,17 @@ public final class GradientColor2PickListener implements View.OnClickListener {
       new AmbilWarnaDialog(this.editor, this.editor.getResources().getColor(R.color.blue), new AmbilWarnaDialog.OnAmbilWarnaListener() {
          @Override
          public final void onOk(AmbilWarnaDialog dialog, int color) {
-            EditorActivity editor = GradientColor2PickListener.this.editor;
             // gradientEndColor is the second gradient stop. It is paired with gradientStartColor, the first
             // stop.
             editor.gradientEndColor = color;
             editor.gradientColor2Swatch.setBackgroundColor(color);
-            EditorActivity colorsEditor = GradientColor2PickListener.this.editor;
-            colorsEditor.gradientDrawable.setColors(new int[]{colorsEditor.gradientStartColor, colorsEditor.gradientEndColor});
+            editor.gradientDrawable.setColors(new int[]{editor.gradientStartColor, editor.gradientEndColor});
             // The radius follows the seek bar and the type the chosen mode (2 is radial), as the
             // gradient panel shows them. Shape 0 is a rectangle.
             GradientColor2PickListener.this.editor.gradientDrawable.setGradientRadius((float)GradientColor2PickListener.this.editor.gradientSeekBar.getProgress());
             GradientColor2PickListener.this.editor.gradientDrawable.setShape(0);
             GradientColor2PickListener.this.editor.gradientDrawable.setGradientType(GradientColor2PickListener.this.editor.gradientMode == 2 ? 1 : 0);
-            EditorActivity previewEditor = GradientColor2PickListener.this.editor;
-            previewEditor.gradientPreview.setBackground(previewEditor.gradientDrawable);
+            editor.gradientPreview.setBackground(editor.gradientDrawable);
             GradientColor2PickListener.this.editor.gradientPreview.invalidate();
          }
 

@@ -16,13 +16,11 @@ public final class GradientSeekBarListener implements SeekBar.OnSeekBarChangeLis
 
    @Override
    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-      EditorActivity editor = this.editor;
       // Progress is kept in gradientRadius and used directly as the radius in pixels, from 0
       // to the max of 400. The radius only affects radial gradients.
       editor.gradientRadius = progress;
       editor.gradientDrawable.setColors(new int[]{editor.gradientStartColor, editor.gradientEndColor});
-      EditorActivity radiusEditor = this.editor;
-      radiusEditor.gradientDrawable.setGradientRadius((float)radiusEditor.gradientRadius);
+      editor.gradientDrawable.setGradientRadius((float)editor.gradientRadius);
       this.editor.gradientPreview.invalidate();
    }
 

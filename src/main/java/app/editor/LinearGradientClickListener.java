@@ -17,17 +17,14 @@ public final class LinearGradientClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      EditorActivity editor = this.editor;
       // gradientMode 1 means linear. ApplyGradientClickListener and the gradient tab read
       // this value.
       editor.gradientMode = 1;
       editor.linearGradientButton.setBackgroundResource(R.drawable.linear_blue);
       this.editor.radialGradientButton.setBackgroundResource(R.drawable.radial_black);
       this.editor.gradientDrawable.setGradientType(0);
-      EditorActivity colorsEditor = this.editor;
-      colorsEditor.gradientDrawable.setColors(new int[]{colorsEditor.gradientStartColor, colorsEditor.gradientEndColor});
-      EditorActivity previewEditor = this.editor;
-      previewEditor.gradientPreview.setBackground(previewEditor.gradientDrawable);
+      editor.gradientDrawable.setColors(new int[]{editor.gradientStartColor, editor.gradientEndColor});
+      editor.gradientPreview.setBackground(editor.gradientDrawable);
       this.editor.gradientPreview.invalidate();
    }
 }

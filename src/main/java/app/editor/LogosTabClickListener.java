@@ -50,7 +50,6 @@ public final class LogosTabClickListener implements View.OnClickListener {
       backgroundButton.setBackgroundResource(R.drawable.main_bg_black);
       effectsButton.setBackgroundResource(R.drawable.main_effects_black);
       saveButton.setBackgroundResource(R.drawable.main_save_black);
-      EditorActivity editor = this.editor;
       // This reuses the shared static logosRecyclerView for the logo grid. Anything that later
       // reads that field gets this list until another tab reassigns it.
       EditorActivity.logosRecyclerView = (RecyclerView)editor.findViewById(R.id.logosRecyclerView);

@@ -19,10 +19,9 @@ public final class PickImageClickListener implements View.OnClickListener {
   
   @Override
   public void onClick(View view) {
-    EditorActivity editor = activity;
     Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
     // The result comes back to EditorActivity.onActivityResult with request code 1. That handler
     // must check for the same code.
-    editor.startActivityForResult(intent, 1);
+    activity.startActivityForResult(intent, 1);
   }
 }

@@ -17,16 +17,13 @@ public final class RadialGradientClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      EditorActivity editor = this.editor;
       editor.gradientMode = 2;
       editor.linearGradientButton.setBackgroundResource(R.drawable.linear_black);
       this.editor.radialGradientButton.setBackgroundResource(R.drawable.radial_blue);
       // Type 1 is RADIAL_GRADIENT, which uses the radius set by the seek bar.
       this.editor.gradientDrawable.setGradientType(1);
-      EditorActivity colorsEditor = this.editor;
-      colorsEditor.gradientDrawable.setColors(new int[]{colorsEditor.gradientStartColor, colorsEditor.gradientEndColor});
-      EditorActivity previewEditor = this.editor;
-      previewEditor.gradientPreview.setBackground(previewEditor.gradientDrawable);
+      editor.gradientDrawable.setColors(new int[]{editor.gradientStartColor, editor.gradientEndColor});
+      editor.gradientPreview.setBackground(editor.gradientDrawable);
       this.editor.gradientPreview.invalidate();
    }
 }

@@ -58,7 +58,6 @@ public final class TexturesTabClickListener implements View.OnClickListener {
     // Sets the global mode to 35. Other code that reads AppConstants.currentMode sees this
     // grid as the open panel.
     AppConstants.currentMode = 35;
-    EditorActivity context = editor;
     ArrayList<ColorItem> items = new ArrayList<>();
     // Reads exactly 140 entries, so patternBackgrounds must hold at least 140 ids or the loop throws
     // ArrayIndexOutOfBoundsException.
@@ -66,9 +65,9 @@ public final class TexturesTabClickListener implements View.OnClickListener {
       final int resId = AppConstants.patternBackgrounds[i]+0;
       items.add(new ColorItem(resId));
     }
-    OtherItemsAdapter adapter = new OtherItemsAdapter(context, items);
+    OtherItemsAdapter adapter = new OtherItemsAdapter(editor, items);
     // Two columns per row.
-    texturesList.setLayoutManager(new GridLayoutManager(context, 2));
+    texturesList.setLayoutManager(new GridLayoutManager(editor, 2));
     texturesList.setAdapter(adapter);
   }
   
