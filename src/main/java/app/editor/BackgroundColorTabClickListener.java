@@ -30,10 +30,6 @@ public final class BackgroundColorTabClickListener implements View.OnClickListen
 
    @Override
    public final void onClick(View view) {
-      ImageView backgroundsButton = this.backgroundsButton;
-      ImageView gradientsButton = this.gradientsButton;
-      ImageView galleryButton = this.galleryButton;
-      ImageView textureButton = this.textureButton;
       backgroundsButton.setBackgroundResource(R.drawable.bg_backgrounds_black);
       gradientsButton.setBackgroundResource(R.drawable.bg_gradients_black);
       galleryButton.setBackgroundResource(R.drawable.bg_gallery_black);

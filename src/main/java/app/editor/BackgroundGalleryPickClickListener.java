@@ -28,10 +28,6 @@ public final class BackgroundGalleryPickClickListener implements View.OnClickLis
 
    @Override
    public final void onClick(View view) {
-      ImageView backgroundsButton = this.backgroundsButton;
-      ImageView colorsButton = this.colorsButton;
-      ImageView gradientsButton = this.gradientsButton;
-      ImageView textureButton = this.textureButton;
       backgroundsButton.setBackgroundResource(R.drawable.bg_backgrounds_black);
       colorsButton.setBackgroundResource(R.drawable.bg_colors_black);
       gradientsButton.setBackgroundResource(R.drawable.bg_gradients_black);

@@ -51,11 +51,6 @@ public final class BackgroundToolClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Context context = v.getContext();
 
-        ImageView logosTab = this.logosTab;
-        ImageView textTab = this.textTab;
-        ImageView effectsTab = this.effectsTab;
-        ImageView saveTab = this.saveTab;
-
         textTab.setBackgroundResource(R.drawable.main_text_black);
         logosTab.setBackgroundResource(R.drawable.main_logos_black);
         effectsTab.setBackgroundResource(R.drawable.main_effects_black);

@@ -44,17 +44,12 @@ public final class BackgroundsTabClickListener implements View.OnClickListener {
       this.texturesList.setVisibility(8);
       this.gradientPanel.setVisibility(8);
       this.backgroundsList.setVisibility(0);
-      ImageView colorsButton = this.colorsButton;
-      ImageView gradientsButton = this.gradientsButton;
-      ImageView galleryButton = this.galleryButton;
-      ImageView textureButton = this.textureButton;
       // All four sub-tab icons are reset to black.
       colorsButton.setBackgroundResource(R.drawable.bg_colors_black);
       gradientsButton.setBackgroundResource(R.drawable.bg_gradients_black);
       galleryButton.setBackgroundResource(R.drawable.bg_gallery_black);
       textureButton.setBackgroundResource(R.drawable.bg_texture_black);
       Context context = view.getContext();
-      RecyclerView recyclerView = this.backgroundsList;
       // Mode 1 marks background selection for code that reads AppConstants.currentMode.
       AppConstants.currentMode = 1;
       int[] backgroundItems = AppConstants.backgroundImages;
@@ -69,7 +64,7 @@ public final class BackgroundsTabClickListener implements View.OnClickListener {
 
       OtherItemsAdapter adapter = new OtherItemsAdapter(context, items);
       // Two-column grid.
-      recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
-      recyclerView.setAdapter(adapter);
+      backgroundsList.setLayoutManager(new GridLayoutManager(context, 2));
+      backgroundsList.setAdapter(adapter);
    }
 }

@@ -32,10 +32,6 @@ public final class EffectsTabClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      ImageView textButton = this.textButton;
-      ImageView logosButton = this.logosButton;
-      ImageView backgroundButton = this.backgroundButton;
-      ImageView saveButton = this.saveButton;
       // The effects icon itself is not reset, because the constructor does not keep it.
       textButton.setBackgroundResource(R.drawable.main_text_black);
       logosButton.setBackgroundResource(R.drawable.main_logos_black);

@@ -40,12 +40,6 @@ public final class GalleryPickClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ImageView textTab = this.textTab;
-        ImageView logosTab = this.logosTab;
-        ImageView backgroundTab = this.backgroundTab;
-        ImageView effectsTab = this.effectsTab;
-        ImageView saveTab = this.saveTab;
-
         textTab.setBackgroundResource(R.drawable.main_text_black);
         logosTab.setBackgroundResource(R.drawable.main_logos_black);
         backgroundTab.setBackgroundResource(R.drawable.main_bg_black);

@@ -39,10 +39,6 @@ public final class GradientEditorTabClickListener implements View.OnClickListene
 
    @Override
    public final void onClick(View view) {
-      ImageView backgroundsButton = this.backgroundsButton;
-      ImageView colorsButton = this.colorsButton;
-      ImageView galleryButton = this.galleryButton;
-      ImageView textureButton = this.textureButton;
       backgroundsButton.setBackgroundResource(R.drawable.bg_backgrounds_black);
       colorsButton.setBackgroundResource(R.drawable.bg_colors_black);
       galleryButton.setBackgroundResource(R.drawable.bg_gallery_black);

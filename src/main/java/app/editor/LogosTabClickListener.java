@@ -40,10 +40,6 @@ public final class LogosTabClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      ImageView textButton = this.textButton;
-      ImageView backgroundButton = this.backgroundButton;
-      ImageView effectsButton = this.effectsButton;
-      ImageView saveButton = this.saveButton;
       // Every other tab icon goes back to its black drawable. The logos icon is left alone because
       // the constructor never stores it.
       textButton.setBackgroundResource(R.drawable.main_text_black);

@@ -52,14 +52,10 @@ public final class SaveDialogClickListener implements View.OnClickListener {
         stickerView.showBorder = false;
         stickerView.draggable = false;
         stickerView.invalidate();
-        ImageView textTab2 = this.textTab;
-        ImageView logosTab2 = this.logosTab;
-        ImageView backgroundTab2 = this.backgroundTab;
-        ImageView effectsTab2 = this.effectsTab;
-        textTab2.setBackgroundResource(R.drawable.main_text_black);
-        logosTab2.setBackgroundResource(R.drawable.main_logos_black);
-        backgroundTab2.setBackgroundResource(R.drawable.main_bg_black);
-        effectsTab2.setBackgroundResource(R.drawable.main_effects_black);
+        textTab.setBackgroundResource(R.drawable.main_text_black);
+        logosTab.setBackgroundResource(R.drawable.main_logos_black);
+        backgroundTab.setBackgroundResource(R.drawable.main_bg_black);
+        effectsTab.setBackgroundResource(R.drawable.main_effects_black);
         BitmapSaver saver = new BitmapSaver(this.activity);
         Dialog dialog = new Dialog(saver.context);
         dialog.setContentView(R.layout.save_dialog);

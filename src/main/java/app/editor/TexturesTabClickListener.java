@@ -21,15 +21,15 @@ import data.AppConstants;
  * textures tab's own icon but never stores it.
  */
 public final class TexturesTabClickListener implements View.OnClickListener {
-  public final ImageView backgroundsButton, colorsButton, gradientsButton, galleryButton;
+  public final ImageView bgButton, colorButton, gradientButton, galleryButton;
   public final RelativeLayout gradientPanel;
   public final RecyclerView backgroundsList, texturesList;
   public final EditorActivity editor;
   public TexturesTabClickListener(ImageView backgroundsView, ImageView colorsView, ImageView gradientsView, ImageView galleryView, ImageView textureView, RelativeLayout panelLayout, RecyclerView listView, RecyclerView gridView, EditorActivity activity) {
     editor = activity;
-    backgroundsButton = backgroundsView;
-    colorsButton = colorsView;
-    gradientsButton = gradientsView;
+    bgButton = backgroundsView;
+    colorButton = colorsView;
+    gradientButton = gradientsView;
     galleryButton = galleryView;
     gradientPanel = panelLayout;
     backgroundsList = listView;
@@ -37,24 +37,17 @@ public final class TexturesTabClickListener implements View.OnClickListener {
   }
   
   @Override public void onClick(View v) {
-    var bgView = backgroundsButton;
-    var colorView = colorsButton;
-    var gradientView = gradientsButton;
-    var galleryView = galleryButton;
     
     // Every tab icon is reset to its black drawable, so no tab is left drawn as selected after
     // this click.
-    bgView.setBackgroundResource(R.drawable.bg_backgrounds_black);
-    colorView.setBackgroundResource(R.drawable.bg_colors_black);
-    gradientView.setBackgroundResource(R.drawable.bg_gradients_black);
-    galleryView.setBackgroundResource(R.drawable.bg_gallery_black);
+    bgButton.setBackgroundResource(R.drawable.bg_backgrounds_black);
+    colorButton.setBackgroundResource(R.drawable.bg_colors_black);
+    gradientButton.setBackgroundResource(R.drawable.bg_gradients_black);
+    galleryButton.setBackgroundResource(R.drawable.bg_gallery_black);
     
-    var panelLayout = gradientPanel;
-    panelLayout.setVisibility(View.GONE);
-    var listView = backgroundsList;
-    listView.setVisibility(View.GONE);
-    var gridView = texturesList;
-    gridView.setVisibility(View.VISIBLE);
+    gradientPanel.setVisibility(View.GONE);
+    backgroundsList.setVisibility(View.GONE);
+    texturesList.setVisibility(View.VISIBLE);
     // Sets the global mode to 35. Other code that reads AppConstants.currentMode sees this
     // grid as the open panel.
     AppConstants.currentMode = 35;
