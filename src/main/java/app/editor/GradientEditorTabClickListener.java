@@ -1,6 +1,5 @@
 package app.editor;
 
-import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,22 +52,17 @@ public final class GradientEditorTabClickListener implements View.OnClickListene
       editor.gradientColor2Swatch = (ImageView)editor.findViewById(R.id.gradientColor2);
       editor.linearGradientButton = (ImageView)editor.findViewById(R.id.linearGradient);
       editor.radialGradientButton = (ImageView)editor.findViewById(R.id.radiaGradient);
-      ImageView imageView = editor.linearGradientButton;
-      imageView.setBackgroundResource(R.drawable.linear_blue);
+      editor.linearGradientButton.setBackgroundResource(R.drawable.linear_blue);
       editor.radialGradientButton.setBackgroundResource(R.drawable.radial_black);
       editor.applyGradientButton = (ImageView)editor.findViewById(R.id.applyGradient);
       editor.gradientSeekBar = (SeekBar)editor.findViewById(R.id.gradientSeekBar);
       // The range 0 to 400 starts at the maximum; the colour pickers read the radius from it.
       editor.gradientSeekBar.setMax(400);
-      SeekBar seekBar = editor.gradientSeekBar;
-      seekBar.setProgress(seekBar.getMax());
-      imageView = editor.gradientColor1Swatch;
-      Resources resources = editor.getResources();
-      int whiteColorId = R.color.white;
+      editor.gradientSeekBar.setProgress(editor.gradientSeekBar.getMax());
       // The swatches turn white on open even though gradientStartColor and gradientEndColor keep their
       // earlier colours.
-      imageView.setBackgroundColor(resources.getColor(whiteColorId));
-      editor.gradientColor2Swatch.setBackgroundColor(editor.getResources().getColor(whiteColorId));
+      editor.gradientColor1Swatch.setBackgroundColor(editor.getResources().getColor(R.color.white));
+      editor.gradientColor2Swatch.setBackgroundColor(editor.getResources().getColor(R.color.white));
       int selectedIndex = editor.gradientMode;
       // Index 2 restores radial mode. Index 1 and any other value, including an unset 0, give
       // linear with the linear icon highlighted.
@@ -94,8 +88,7 @@ public final class GradientEditorTabClickListener implements View.OnClickListene
          editor.gradientDrawable.setGradientRadius((float)editor.gradientSeekBar.getProgress());
          editor.gradientDrawable.setGradientType(1);
       } else {
-         imageView = editor.linearGradientButton;
-         imageView.setBackgroundResource(R.drawable.linear_blue);
+         editor.linearGradientButton.setBackgroundResource(R.drawable.linear_blue);
          editor.radialGradientButton.setBackgroundResource(R.drawable.radial_black);
          GradientDrawable gradient = editor.gradientDrawable;
          int startColor = editor.gradientStartColor;
