@@ -24,7 +24,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
 
         public ColorViewHolder(View itemView) {
             super(itemView);
-            colorImage = (ImageView) itemView.findViewById(R.id.colorLoadImage);
+            colorImage = itemView.findViewById(R.id.colorLoadImage);
         }
     }
 

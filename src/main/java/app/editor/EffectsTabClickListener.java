@@ -2,7 +2,6 @@ package app.editor;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,9 +36,8 @@ public final class EffectsTabClickListener implements View.OnClickListener {
       logosButton.setBackgroundResource(R.drawable.main_logos_black);
       backgroundButton.setBackgroundResource(R.drawable.main_bg_black);
       saveButton.setBackgroundResource(R.drawable.main_save_black);
-      RecyclerView effectsList = (RecyclerView)editor.findViewById(R.id.effectsRecyclerView);
-      RelativeLayout effectsLayout = (RelativeLayout)editor.findViewById(R.id.effectsLayout);
-      ImageView removeButton = (ImageView)editor.findViewById(R.id.effectsRemove);
+      RecyclerView effectsList = editor.findViewById(R.id.effectsRecyclerView);
+      ImageView removeButton = editor.findViewById(R.id.effectsRemove);
       // The overlay alpha is synced to the current seek bar progress before the panel attaches, so
       // the preview matches the slider on open.
       EditorActivity.effectsImageView.setAlpha(editor.effectsSeekBar.getProgress());
