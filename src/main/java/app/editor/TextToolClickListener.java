@@ -293,7 +293,7 @@ public final class TextToolClickListener implements View.OnClickListener {
                 letterSpacingSeekBar,
                 opacitySeekBar));
 
-        opacityTab.setOnClickListener(new ShadowTabClickListener(
+        opacityTab.setOnClickListener(new OpacityTabClickListener(
                 fontsIcon,
                 colorIcon,
                 shadowIcon,

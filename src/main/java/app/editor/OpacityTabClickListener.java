@@ -17,7 +17,7 @@ import app.editor.text.TextEditorPanels;
  * Handles the opacity tab. It shows only the Y-offset seek bar and wires it to the alpha listener.
  * The constructor skips the fifth button and the fourth seek bar.
  */
-public final class ShadowTabClickListener implements View.OnClickListener {
+public final class OpacityTabClickListener implements View.OnClickListener {
   public final ImageView fontButton, colorButton, shadowButton, textureButton;
   public final RelativeLayout layout;
   public final RelativeLayout layoutSecond;
@@ -26,7 +26,7 @@ public final class ShadowTabClickListener implements View.OnClickListener {
   public final RecyclerView recyclerFirst,recyclerSecond,recyclerThird;
   public final ImageView icon1,icon2,icon3,icon4;
   public final SeekBar seek1,seek2,seek3,seek4;
-  public ShadowTabClickListener(ImageView firstButton,ImageView secondButton,ImageView thirdButton,ImageView fourthButton,ImageView fifthButton,RelativeLayout firstLayout,RelativeLayout secondLayout,RelativeLayout thirdLayout,RelativeLayout fourthLayout,RecyclerView firstRecycler,RecyclerView secondRecycler,RecyclerView thirdRecycler,ImageView firstIcon,ImageView secondIcon,ImageView thirdIcon,ImageView fourthIcon,SeekBar firstSeek,SeekBar secondSeek,SeekBar thirdSeek,SeekBar fourthSeek,SeekBar fifthSeek) {
+  public OpacityTabClickListener(ImageView firstButton,ImageView secondButton,ImageView thirdButton,ImageView fourthButton,ImageView fifthButton,RelativeLayout firstLayout,RelativeLayout secondLayout,RelativeLayout thirdLayout,RelativeLayout fourthLayout,RecyclerView firstRecycler,RecyclerView secondRecycler,RecyclerView thirdRecycler,ImageView firstIcon,ImageView secondIcon,ImageView thirdIcon,ImageView fourthIcon,SeekBar firstSeek,SeekBar secondSeek,SeekBar thirdSeek,SeekBar fourthSeek,SeekBar fifthSeek) {
     fontButton = firstButton;
     colorButton = secondButton;
     shadowButton = thirdButton;
