@@ -247,7 +247,7 @@ public final class TextToolClickListener implements View.OnClickListener {
                 letterSpacingSeekBar,
                 opacitySeekBar));
 
-        shadowTab.setOnClickListener(new SeekBarTabClickListener(
+        shadowTab.setOnClickListener(new TextShadowTabClickListener(
                 fontsIcon,
                 colorIcon,
                 shadowIcon,

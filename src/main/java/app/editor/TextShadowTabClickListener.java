@@ -20,13 +20,13 @@ import app.editor.text.TextEditorPanels;
  * Handles the shadow tab. It shows the font panel and wires three seek bars. The constructor skips
  * the third button and the fourth seek bar.
  */
-public final class SeekBarTabClickListener implements View.OnClickListener {
+public final class TextShadowTabClickListener implements View.OnClickListener {
   public final ImageView fontButton, colorButton, textureButton, opacityButton;
   public final RelativeLayout layout,layoutSecond,layoutThird,layoutFourth;
   public final RecyclerView recyclerFirst,recyclerSecond,recyclerThird;
   public final ImageView icon1,icon2,icon3,icon4;
   public final SeekBar seek1,seek2,seek3,seek4;
-  public SeekBarTabClickListener(ImageView firstButton,ImageView secondButton,ImageView thirdButton,ImageView fourthButton,ImageView fifthButton,RelativeLayout firstLayout,RelativeLayout secondLayout,RelativeLayout thirdLayout,RelativeLayout fourthLayout,RecyclerView firstRecycler,RecyclerView secondRecycler,RecyclerView thirdRecycler,ImageView firstIcon,ImageView secondIcon,ImageView thirdIcon,ImageView fourthIcon,SeekBar firstSeek,SeekBar secondSeek,SeekBar thirdSeek,SeekBar fourthSeek,SeekBar fifthSeek) {
+  public TextShadowTabClickListener(ImageView firstButton,ImageView secondButton,ImageView thirdButton,ImageView fourthButton,ImageView fifthButton,RelativeLayout firstLayout,RelativeLayout secondLayout,RelativeLayout thirdLayout,RelativeLayout fourthLayout,RecyclerView firstRecycler,RecyclerView secondRecycler,RecyclerView thirdRecycler,ImageView firstIcon,ImageView secondIcon,ImageView thirdIcon,ImageView fourthIcon,SeekBar firstSeek,SeekBar secondSeek,SeekBar thirdSeek,SeekBar fourthSeek,SeekBar fifthSeek) {
     fontButton = firstButton;
     colorButton = secondButton;
     textureButton = fourthButton;
