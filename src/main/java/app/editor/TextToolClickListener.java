@@ -201,7 +201,7 @@ public final class TextToolClickListener implements View.OnClickListener {
 
         // Each tab's listener receives the same full set of views so it can show its own panel and
         // hide the rest.
-        fontsTab.setOnClickListener(new TextTabClickListener(
+        fontsTab.setOnClickListener(new FontsTabClickListener(
                 fontsIcon,
                 colorIcon,
                 shadowIcon,

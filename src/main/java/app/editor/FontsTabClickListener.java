@@ -25,13 +25,13 @@ import data.AppConstants;
  * layout and fills the font list. Of the constructor's five buttons, the first is ignored. Of its
  * five seek bars, the fourth is ignored and the fifth is stored as seek4.
  */
-public final class TextTabClickListener implements View.OnClickListener {
+public final class FontsTabClickListener implements View.OnClickListener {
   public final ImageView colorButton, shadowButton, textureButton, opacityButton;
   public final RelativeLayout layout,layoutSecond,layoutThird,layoutFourth;
   public final RecyclerView recyclerFirst,recyclerSecond,recyclerThird;
   public final ImageView icon1,icon2,icon3,icon4;
   public final SeekBar seek1,seek2,seek3,seek4;
-  public TextTabClickListener(ImageView firstButton,ImageView secondButton,ImageView thirdButton,ImageView fourthButton,ImageView fifthButton,RelativeLayout firstLayout,RelativeLayout secondLayout,RelativeLayout thirdLayout,RelativeLayout fourthLayout,RecyclerView firstRecycler,RecyclerView secondRecycler,RecyclerView thirdRecycler,ImageView firstIcon,ImageView secondIcon,ImageView thirdIcon,ImageView fourthIcon,SeekBar firstSeek,SeekBar secondSeek,SeekBar thirdSeek,SeekBar fourthSeek,SeekBar fifthSeek) {
+  public FontsTabClickListener(ImageView firstButton,ImageView secondButton,ImageView thirdButton,ImageView fourthButton,ImageView fifthButton,RelativeLayout firstLayout,RelativeLayout secondLayout,RelativeLayout thirdLayout,RelativeLayout fourthLayout,RecyclerView firstRecycler,RecyclerView secondRecycler,RecyclerView thirdRecycler,ImageView firstIcon,ImageView secondIcon,ImageView thirdIcon,ImageView fourthIcon,SeekBar firstSeek,SeekBar secondSeek,SeekBar thirdSeek,SeekBar fourthSeek,SeekBar fifthSeek) {
     colorButton = secondButton;
     shadowButton = thirdButton;
     textureButton = fourthButton;
