@@ -270,7 +270,7 @@ public final class TextToolClickListener implements View.OnClickListener {
                 letterSpacingSeekBar,
                 opacitySeekBar));
 
-        textureTab.setOnClickListener(new StickerTabClickListener(
+        textureTab.setOnClickListener(new TextureTabClickListener(
                 fontsTabIcon,
                 colorIcon,
                 shadowIcon,

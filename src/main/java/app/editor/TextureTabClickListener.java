@@ -19,16 +19,16 @@ import app.dorratra.ui.OtherItemsAdapter;
 import data.AppConstants;
 
 /**
- * Handles the sticker tab. It shows the color panel and fills alignList with sticker items. The
+ * Handles the texture tab. It shows the color panel and fills alignList with texture items. The
  * constructor skips the fourth button and the fourth seek bar.
  */
-public final class StickerTabClickListener implements View.OnClickListener {
+public final class TextureTabClickListener implements View.OnClickListener {
   public final ImageView fontButton, colorButton, shadowButton, opacityButton;
   public final RelativeLayout layout,layoutSecond,layoutThird,layoutFourth;
   public final RecyclerView recyclerFirst,recyclerSecond,recyclerThird;
   public final ImageView icon1,icon2,icon3,icon4;
   public final SeekBar seek1,seek2,seek3,seek4;
-  public StickerTabClickListener(ImageView firstButton,ImageView secondButton,ImageView thirdButton,ImageView fourthButton,ImageView fifthButton,RelativeLayout firstLayout,RelativeLayout secondLayout,RelativeLayout thirdLayout,RelativeLayout fourthLayout,RecyclerView firstRecycler,RecyclerView secondRecycler,RecyclerView thirdRecycler,ImageView firstIcon,ImageView secondIcon,ImageView thirdIcon,ImageView fourthIcon,SeekBar firstSeek,SeekBar secondSeek,SeekBar thirdSeek,SeekBar fourthSeek,SeekBar fifthSeek) {
+  public TextureTabClickListener(ImageView firstButton,ImageView secondButton,ImageView thirdButton,ImageView fourthButton,ImageView fifthButton,RelativeLayout firstLayout,RelativeLayout secondLayout,RelativeLayout thirdLayout,RelativeLayout fourthLayout,RecyclerView firstRecycler,RecyclerView secondRecycler,RecyclerView thirdRecycler,ImageView firstIcon,ImageView secondIcon,ImageView thirdIcon,ImageView fourthIcon,SeekBar firstSeek,SeekBar secondSeek,SeekBar thirdSeek,SeekBar fourthSeek,SeekBar fifthSeek) {
     fontButton = firstButton;
     colorButton = secondButton;
     shadowButton = thirdButton;
@@ -99,7 +99,7 @@ public final class StickerTabClickListener implements View.OnClickListener {
       final int num = AppConstants.textTextures[i];
       numList.add(new ColorItem(num));
     }
-    // Reuses ColorItem to wrap sticker resource ids, and uses the same adapter as the background
+    // Reuses ColorItem to wrap texture resource ids, and uses the same adapter as the background
     // grid.
     OtherItemsAdapter mAdapter = new OtherItemsAdapter(context, numList);
     // Horizontal list.
