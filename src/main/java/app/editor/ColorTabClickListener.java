@@ -19,7 +19,7 @@ import app.editor.text.ColorSelectListener;
 import app.editor.text.TextEditorPanels;
 
 /**
- * Handles the color tab. It shows the text panel and fills its color list from the androidcolors
+ * Handles the color tab. It shows the colors panel and fills its color list from the androidcolors
  * array. The constructor skips the second button and the fourth seek bar.
  */
 public final class ColorTabClickListener implements View.OnClickListener {
@@ -83,13 +83,13 @@ public final class ColorTabClickListener implements View.OnClickListener {
     new TextEditorPanels(context,mainLayout,secondLayout,thirdLayout,fourthLayout,firstList,secondList,thirdList,firstIcon,secondIcon,thirdIcon,fourthIcon,firstSeek,secondSeek,thirdSeek,fourthSeek);
     
     mainLayout.setVisibility(View.GONE);
-    panels.textPanel.setVisibility(View.VISIBLE);
-    panels.fontPanel.setVisibility(View.GONE);
-    panels.colorPanel.setVisibility(View.GONE);
-    var offsetSeek = panels.offsetYSeek;
-    offsetSeek.setVisibility(View.GONE);
+    panels.colorsPanel.setVisibility(View.VISIBLE);
+    panels.shadowPanel.setVisibility(View.GONE);
+    panels.texturePanel.setVisibility(View.GONE);
+    var opacitySeek = panels.textOpacitySeek;
+    opacitySeek.setVisibility(View.GONE);
     // The string array is used here only for its length, which sets how many colors are listed.
-    panels.fontPaths = panels.context.getResources().getStringArray(R.array.androidcolors);
+    panels.colorNames = panels.context.getResources().getStringArray(R.array.androidcolors);
     
     ArrayList<ColorItem> numList = new ArrayList<>();
     
@@ -97,7 +97,7 @@ public final class ColorTabClickListener implements View.OnClickListener {
     ColorAdapter mAdapter = new ColorAdapter(numList);
     // The TypedArray is obtained once and kept in panels.colors, so it is not recycled here.
     TypedArray ta = panels.context.getResources().obtainTypedArray(R.array.androidcolors);
-    for (int i = 0; i < panels.fontPaths.length; i++) {
+    for (int i = 0; i < panels.colorNames.length; i++) {
       // panels.colorIndex ends up holding the resource id of the last color in the array. A
       // missing id gives 0.
       final int num = panels.colorIndex = ta.getResourceId(i, 0);
@@ -111,6 +111,6 @@ public final class ColorTabClickListener implements View.OnClickListener {
     // As with the font list, this click's touch handler replaces the one an earlier click added.
     TextEditorPanels.replaceTouchHandler(panels.colorList, new TextEditorPanels.ItemTouchHandler(panels.context,panels.colorList, new ColorSelectListener(panels)));
     
-    panels.iconShadow.setOnClickListener(new ColorPickClickListener(panels));
+    panels.colorPickerButton.setOnClickListener(new ColorPickClickListener(panels));
   }
 }

@@ -21,7 +21,7 @@ import app.editor.text.TextEditorPanels;
 import data.AppConstants;
 
 /**
- * Handles the font tab. It builds a TextEditorPanels from the views it holds, shows the main
+ * Handles the font tab. It builds a TextEditorPanels from the views it holds, shows the fonts
  * layout and fills the font list. Of the constructor's five buttons, the first is ignored. Of its
  * five seek bars, the fourth is ignored and the fifth is stored as seek4.
  */
@@ -88,13 +88,13 @@ public final class FontsTabClickListener implements View.OnClickListener {
     var panels =
     new TextEditorPanels(context,mainLayout,secondLayout,thirdLayout,fourthLayout,firstList,secondList,thirdList,firstIcon,secondIcon,thirdIcon,fourthIcon,firstSeek,secondSeek,thirdSeek,fourthSeek);
     
-    // Only the main layout is shown; the text, font and color panels and the Y-offset seek bar are
-    // hidden.
+    // Only the fonts layout is shown; the colors, shadow and texture panels and the opacity seek bar
+    // are hidden.
     mainLayout.setVisibility(View.VISIBLE);
-    panels.textPanel.setVisibility(View.GONE);
-    panels.fontPanel.setVisibility(View.GONE);
-    panels.colorPanel.setVisibility(View.GONE);
-    panels.offsetYSeek.setVisibility(View.GONE);
+    panels.colorsPanel.setVisibility(View.GONE);
+    panels.shadowPanel.setVisibility(View.GONE);
+    panels.texturePanel.setVisibility(View.GONE);
+    panels.textOpacitySeek.setVisibility(View.GONE);
     
     ArrayList<FontItem> numList = new ArrayList<>();
     final LinearLayoutManager layoutManager =
@@ -114,6 +114,6 @@ public final class FontsTabClickListener implements View.OnClickListener {
     // ITEM CLICK
     TextEditorPanels.replaceTouchHandler(panels.fontList, new TextEditorPanels.ItemTouchHandler(panels.context,panels.fontList, new FontSelectListener(panels)));
     
-    panels.iconStyle.setOnClickListener(new DefaultFontClickListener(panels));
+    panels.fontNoneButton.setOnClickListener(new DefaultFontClickListener(panels));
   }
 }

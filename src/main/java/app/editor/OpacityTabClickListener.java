@@ -14,7 +14,7 @@ import app.editor.text.AlphaSeekBarListener;
 import app.editor.text.TextEditorPanels;
 
 /**
- * Handles the opacity tab. It shows only the Y-offset seek bar and wires it to the alpha listener.
+ * Handles the opacity tab. It shows only the opacity seek bar and wires it to the alpha listener.
  * The constructor skips the fifth button and the fourth seek bar.
  */
 public final class OpacityTabClickListener implements View.OnClickListener {
@@ -87,13 +87,13 @@ public final class OpacityTabClickListener implements View.OnClickListener {
     
     // All four panels are hidden, so the single seek bar is the only control left in view.
     mainLayout.setVisibility(View.GONE);
-    panels.textPanel.setVisibility(View.GONE);
-    panels.fontPanel.setVisibility(View.GONE);
-    panels.colorPanel.setVisibility(View.GONE);
+    panels.colorsPanel.setVisibility(View.GONE);
+    panels.shadowPanel.setVisibility(View.GONE);
+    panels.texturePanel.setVisibility(View.GONE);
     
-    var offsetSeek = panels.offsetYSeek;
-    offsetSeek.setVisibility(View.VISIBLE);
+    var opacitySeek = panels.textOpacitySeek;
+    opacitySeek.setVisibility(View.VISIBLE);
     // Replaces any earlier listener on this bar.
-    panels.offsetYSeek.setOnSeekBarChangeListener(new AlphaSeekBarListener(panels));
+    panels.textOpacitySeek.setOnSeekBarChangeListener(new AlphaSeekBarListener(panels));
   }
 }

@@ -17,7 +17,7 @@ import app.editor.text.ShadowColorClickListener;
 import app.editor.text.TextEditorPanels;
 
 /**
- * Handles the shadow tab. It shows the font panel and wires three seek bars. The constructor skips
+ * Handles the shadow tab. It shows the shadow panel and wires three seek bars. The constructor skips
  * the third button and the fourth seek bar.
  */
 public final class TextShadowTabClickListener implements View.OnClickListener {
@@ -81,20 +81,17 @@ public final class TextShadowTabClickListener implements View.OnClickListener {
     new TextEditorPanels(context,mainLayout,secondLayout,thirdLayout,fourthLayout,firstList,secondList,thirdList,firstIcon,secondIcon,thirdIcon,fourthIcon,firstSeek,secondSeek,thirdSeek,fourthSeek);
     
     mainLayout.setVisibility(View.GONE);
-    panels.textPanel.setVisibility(View.GONE);
-    panels.fontPanel.setVisibility(View.VISIBLE);
-    panels.colorPanel.setVisibility(View.GONE);
-    // Only the font panel stays visible.
-    panels.offsetYSeek.setVisibility(View.GONE);
+    panels.colorsPanel.setVisibility(View.GONE);
+    panels.shadowPanel.setVisibility(View.VISIBLE);
+    panels.texturePanel.setVisibility(View.GONE);
+    // Only the shadow panel stays visible.
+    panels.textOpacitySeek.setVisibility(View.GONE);
     
-    // Each seek bar gets a listener whose name differs from the bar's field: opacitySeek uses the
-    // X-offset listener, radiusSeek the Y-offset one, and offsetXSeek the radius one. Keep these
-    // pairings unless the listener classes are changed as well.
-    panels.opacitySeek.setOnSeekBarChangeListener(new OffsetXSeekBarListener(panels));
-    panels.radiusSeek.setOnSeekBarChangeListener(new OffsetYSeekBarListener(panels));
-    panels.offsetXSeek.setOnSeekBarChangeListener(new RadiusSeekBarListener(panels));
+    panels.shadowDxSeek.setOnSeekBarChangeListener(new OffsetXSeekBarListener(panels));
+    panels.shadowDySeek.setOnSeekBarChangeListener(new OffsetYSeekBarListener(panels));
+    panels.shadowRadiusSeek.setOnSeekBarChangeListener(new RadiusSeekBarListener(panels));
     
-    // Replaces any earlier click listener on iconAlign, so repeated clicks do not stack.
-    panels.iconAlign.setOnClickListener(new ShadowColorClickListener(panels));
+    // Replaces any earlier click listener on shadowColorPickerButton, so repeated clicks do not stack.
+    panels.shadowColorPickerButton.setOnClickListener(new ShadowColorClickListener(panels));
   }
 }

@@ -19,7 +19,7 @@ import app.dorratra.ui.OtherItemsAdapter;
 import data.AppConstants;
 
 /**
- * Handles the texture tab. It shows the color panel and fills alignList with texture items. The
+ * Handles the texture tab. It shows the texture panel and fills textureList with texture items. The
  * constructor skips the fourth button and the fourth seek bar.
  */
 public final class TextureTabClickListener implements View.OnClickListener {
@@ -85,11 +85,11 @@ public final class TextureTabClickListener implements View.OnClickListener {
     // Sets the global panel id to 37 before the panels are switched.
     AppConstants.currentMode = 37;
     mainLayout.setVisibility(View.GONE);
-    panels.textPanel.setVisibility(View.GONE);
-    panels.fontPanel.setVisibility(View.GONE);
-    panels.colorPanel.setVisibility(View.VISIBLE);
-    var offsetSeek = panels.offsetYSeek;
-    offsetSeek.setVisibility(View.GONE);
+    panels.colorsPanel.setVisibility(View.GONE);
+    panels.shadowPanel.setVisibility(View.GONE);
+    panels.texturePanel.setVisibility(View.VISIBLE);
+    var opacitySeek = panels.textOpacitySeek;
+    opacitySeek.setVisibility(View.GONE);
     
     Context context = panels.context;
     
@@ -103,8 +103,8 @@ public final class TextureTabClickListener implements View.OnClickListener {
     // grid.
     OtherItemsAdapter mAdapter = new OtherItemsAdapter(context, numList);
     // Horizontal list.
-    panels.alignList.setLayoutManager(new LinearLayoutManager(context, 0, false));
-    panels.alignList.setAdapter(mAdapter);
-    panels.iconColor.setOnClickListener(new ClearShaderClickListener(panels));
+    panels.textureList.setLayoutManager(new LinearLayoutManager(context, 0, false));
+    panels.textureList.setAdapter(mAdapter);
+    panels.textureNoneButton.setOnClickListener(new ClearShaderClickListener(panels));
   }
 }

@@ -21,26 +21,26 @@ import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
 public final class TextEditorPanels {
 
     public Context context;
-    public String[] fontPaths;
+    public String[] colorNames;
     /**
      * Index into colors, changed only by ColorSelectListener.
      */
     public int colorIndex;
     public RecyclerView colorList;
     public RecyclerView fontList;
-    public RecyclerView alignList;
-    public ImageView iconStyle;
-    public ImageView iconColor;
-    public ImageView iconShadow;
-    public ImageView iconAlign;
-    public SeekBar opacitySeek;
-    public SeekBar radiusSeek;
-    public SeekBar offsetXSeek;
-    public SeekBar offsetYSeek;
+    public RecyclerView textureList;
+    public ImageView fontNoneButton;
+    public ImageView textureNoneButton;
+    public ImageView colorPickerButton;
+    public ImageView shadowColorPickerButton;
+    public SeekBar shadowDxSeek;
+    public SeekBar shadowDySeek;
+    public SeekBar shadowRadiusSeek;
+    public SeekBar textOpacitySeek;
 
-    public RelativeLayout textPanel;
-    public RelativeLayout fontPanel;
-    public RelativeLayout colorPanel;
+    public RelativeLayout colorsPanel;
+    public RelativeLayout shadowPanel;
+    public RelativeLayout texturePanel;
     /**
      * Stays null until assigned elsewhere; ColorSelectListener then only logs and changes no
      * colour.
@@ -57,36 +57,36 @@ public final class TextEditorPanels {
     public int shadowColor = Color.BLACK;
 
     public TextEditorPanels(Context context,
-                         RelativeLayout baseLayout,
-                         RelativeLayout textLayout,
-                         RelativeLayout fontLayout,
-                         RelativeLayout colorLayout,
+                         RelativeLayout fontsLayout,
+                         RelativeLayout colorsLayout,
+                         RelativeLayout shadowLayout,
+                         RelativeLayout textureLayout,
                          RecyclerView fontList,
                          RecyclerView colorList,
-                         RecyclerView alignmentList,
-                         ImageView iconStyle,
-                         ImageView iconColor,
-                         ImageView iconShadow,
-                         ImageView iconAlign,
-                         SeekBar decorationSeekBar,
-                         SeekBar shadowRadiusSeekBar,
-                         SeekBar shadowOffsetXSeekBar,
-                         SeekBar shadowOffsetYSeekBar) {
+                         RecyclerView textureList,
+                         ImageView fontNoneButton,
+                         ImageView textureNoneButton,
+                         ImageView colorPickerButton,
+                         ImageView shadowColorPickerButton,
+                         SeekBar dxSeekBar,
+                         SeekBar dySeekBar,
+                         SeekBar radiusSeekBar,
+                         SeekBar opacitySeekBar) {
         this.context = context;
-        this.textPanel = textLayout;
-        this.fontPanel = fontLayout;
-        this.colorPanel = colorLayout;
+        this.colorsPanel = colorsLayout;
+        this.shadowPanel = shadowLayout;
+        this.texturePanel = textureLayout;
         this.fontList = fontList;
         this.colorList = colorList;
-        this.alignList = alignmentList;
-        this.iconStyle = iconStyle;
-        this.iconColor = iconColor;
-        this.iconShadow = iconShadow;
-        this.iconAlign = iconAlign;
-        this.opacitySeek = decorationSeekBar;
-        this.radiusSeek = shadowRadiusSeekBar;
-        this.offsetXSeek = shadowOffsetXSeekBar;
-        this.offsetYSeek = shadowOffsetYSeekBar;
+        this.textureList = textureList;
+        this.fontNoneButton = fontNoneButton;
+        this.textureNoneButton = textureNoneButton;
+        this.colorPickerButton = colorPickerButton;
+        this.shadowColorPickerButton = shadowColorPickerButton;
+        this.shadowDxSeek = dxSeekBar;
+        this.shadowDySeek = dySeekBar;
+        this.shadowRadiusSeek = radiusSeekBar;
+        this.textOpacitySeek = opacitySeekBar;
     }
 
     /**
