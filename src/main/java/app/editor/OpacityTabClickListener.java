@@ -19,33 +19,33 @@ import app.editor.text.TextEditorPanels;
  */
 public final class OpacityTabClickListener implements View.OnClickListener {
   public final ImageView fontButton, colorButton, shadowButton, textureButton;
-  public final RelativeLayout layout;
-  public final RelativeLayout layoutSecond;
-  public final RelativeLayout layoutThird;
-  public final RelativeLayout layoutFourth;
-  public final RecyclerView recyclerFirst,recyclerSecond,recyclerThird;
-  public final ImageView icon1,icon2,icon3,icon4;
-  public final SeekBar seek1,seek2,seek3,seek4;
-  public OpacityTabClickListener(ImageView firstButton,ImageView secondButton,ImageView thirdButton,ImageView fourthButton,ImageView fifthButton,RelativeLayout firstLayout,RelativeLayout secondLayout,RelativeLayout thirdLayout,RelativeLayout fourthLayout,RecyclerView firstRecycler,RecyclerView secondRecycler,RecyclerView thirdRecycler,ImageView firstIcon,ImageView secondIcon,ImageView thirdIcon,ImageView fourthIcon,SeekBar firstSeek,SeekBar secondSeek,SeekBar thirdSeek,SeekBar fourthSeek,SeekBar fifthSeek) {
-    fontButton = firstButton;
-    colorButton = secondButton;
-    shadowButton = thirdButton;
-    textureButton = fourthButton;
-    layout = firstLayout;
-    layoutSecond = secondLayout;
-    layoutThird = thirdLayout;
-    layoutFourth = fourthLayout;
-    recyclerFirst = firstRecycler;
-    recyclerSecond = secondRecycler;
-    recyclerThird = thirdRecycler;
-    icon1 = firstIcon;
-    icon2 = secondIcon;
-    icon3 = thirdIcon;
-    icon4 = fourthIcon;
-    seek1 = firstSeek;
-    seek2 = secondSeek;
-    seek3 = thirdSeek;
-    seek4 = fifthSeek;
+  public final RelativeLayout fontsLayout;
+  public final RelativeLayout colorsLayout;
+  public final RelativeLayout shadowLayout;
+  public final RelativeLayout textureLayout;
+  public final RecyclerView fontList,colorList,textureList;
+  public final ImageView fontNoneButton,textureNoneButton,colorPickerButton,shadowColorPickerButton;
+  public final SeekBar shadowDxSeek,shadowDySeek,shadowRadiusSeek,textOpacitySeek;
+  public OpacityTabClickListener(ImageView fontsIcon,ImageView colorIcon,ImageView shadowIcon,ImageView textureIcon,ImageView opacityIcon,RelativeLayout textFontsLayout,RelativeLayout textColorsLayout,RelativeLayout textShadowLayout,RelativeLayout textTextureLayout,RecyclerView textFontsRecyclerView,RecyclerView textColorsRecyclerView,RecyclerView textTextureRecyclerView,ImageView textFontsNone,ImageView textTextureNone,ImageView textColorPicker,ImageView textShadowColorPicker,SeekBar dxSeekBar,SeekBar dySeekBar,SeekBar radiusSeekBar,SeekBar letterSpacingSeekBar,SeekBar opacitySeekBar) {
+    fontButton = fontsIcon;
+    colorButton = colorIcon;
+    shadowButton = shadowIcon;
+    textureButton = textureIcon;
+    fontsLayout = textFontsLayout;
+    colorsLayout = textColorsLayout;
+    shadowLayout = textShadowLayout;
+    textureLayout = textTextureLayout;
+    fontList = textFontsRecyclerView;
+    colorList = textColorsRecyclerView;
+    textureList = textTextureRecyclerView;
+    fontNoneButton = textFontsNone;
+    textureNoneButton = textTextureNone;
+    colorPickerButton = textColorPicker;
+    shadowColorPickerButton = textShadowColorPicker;
+    shadowDxSeek = dxSeekBar;
+    shadowDySeek = dySeekBar;
+    shadowRadiusSeek = radiusSeekBar;
+    textOpacitySeek = opacitySeekBar;
   }
   
   @Override public void onClick(View v) {
@@ -63,25 +63,25 @@ public final class OpacityTabClickListener implements View.OnClickListener {
     
     // TEXT PANEL
     Context context = v.getContext();
-    var mainLayout = layout;
+    var mainLayout = fontsLayout;
     
-    var secondLayout = layoutSecond;
-    var thirdLayout = layoutThird;
-    var fourthLayout = layoutFourth;
+    var secondLayout = colorsLayout;
+    var thirdLayout = shadowLayout;
+    var fourthLayout = textureLayout;
     
-    var firstList = recyclerFirst;
-    var secondList = recyclerSecond;
-    var thirdList = recyclerThird;
+    var firstList = fontList;
+    var secondList = colorList;
+    var thirdList = textureList;
     
-    var firstIcon = icon1;
-    var secondIcon = icon2;
-    var thirdIcon = icon3;
-    var fourthIcon = icon4;
+    var firstIcon = fontNoneButton;
+    var secondIcon = textureNoneButton;
+    var thirdIcon = colorPickerButton;
+    var fourthIcon = shadowColorPickerButton;
     
-    var firstSeek = seek1;
-    var secondSeek = seek2;
-    var thirdSeek = seek3;
-    var fourthSeek = seek4;
+    var firstSeek = shadowDxSeek;
+    var secondSeek = shadowDySeek;
+    var thirdSeek = shadowRadiusSeek;
+    var fourthSeek = textOpacitySeek;
     
     var panels =new TextEditorPanels(context,mainLayout,secondLayout,thirdLayout,fourthLayout,firstList,secondList,thirdList,firstIcon,secondIcon,thirdIcon,fourthIcon,firstSeek,secondSeek,thirdSeek,fourthSeek);
     
