@@ -16,19 +16,19 @@ public final class TextConfirmListener implements View.OnClickListener {
     public final ContextHolder contextHolder;
     public final EditText input;
     public final Dialog dialog;
-    public final RelativeLayout textLayout;
-    public final RelativeLayout fontLayout;
-    public final RelativeLayout colorLayout;
-    public final RelativeLayout effectLayout;
+    public final RelativeLayout textButtonLayout;
+    public final RelativeLayout logosButtonLayout;
+    public final RelativeLayout backgroundsButtonLayout;
+    public final RelativeLayout effectsButtonLayout;
 
-    public TextConfirmListener(ContextHolder contextHolder, EditText input, Dialog dialog, RelativeLayout textLayout, RelativeLayout fontLayout, RelativeLayout colorLayout, RelativeLayout effectLayout) {
+    public TextConfirmListener(ContextHolder contextHolder, EditText input, Dialog dialog, RelativeLayout textButtonLayout, RelativeLayout logosButtonLayout, RelativeLayout backgroundsButtonLayout, RelativeLayout effectsButtonLayout) {
         this.contextHolder = contextHolder;
         this.input = input;
         this.dialog = dialog;
-        this.textLayout = textLayout;
-        this.fontLayout = fontLayout;
-        this.colorLayout = colorLayout;
-        this.effectLayout = effectLayout;
+        this.textButtonLayout = textButtonLayout;
+        this.logosButtonLayout = logosButtonLayout;
+        this.backgroundsButtonLayout = backgroundsButtonLayout;
+        this.effectsButtonLayout = effectsButtonLayout;
     }
 
     @Override
@@ -50,12 +50,12 @@ public final class TextConfirmListener implements View.OnClickListener {
             EditorActivity.textSticker.updateLayout();
             EditorActivity.stickerView.invalidate();
             this.dialog.dismiss();
-            // After confirming, only the text panel is shown and the font, colour and effect
-            // panels are hidden.
-            this.textLayout.setVisibility(View.VISIBLE);
-            this.fontLayout.setVisibility(View.GONE);
-            this.colorLayout.setVisibility(View.GONE);
-            this.effectLayout.setVisibility(View.GONE);
+            // After confirming, only the text buttons are shown and the logos, backgrounds and effects
+            // buttons are hidden.
+            this.textButtonLayout.setVisibility(View.VISIBLE);
+            this.logosButtonLayout.setVisibility(View.GONE);
+            this.backgroundsButtonLayout.setVisibility(View.GONE);
+            this.effectsButtonLayout.setVisibility(View.GONE);
         }
     }
 }
