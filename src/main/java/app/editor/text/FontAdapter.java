@@ -39,13 +39,13 @@ public final class FontAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder h, int position) {
-        FontViewHolder viewHolder = (FontViewHolder) h;
-        FontItem f= fonts.get(position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        FontViewHolder viewHolder = (FontViewHolder) holder;
+        FontItem font= fonts.get(position);
         // A typeface is loaded from assets on every bind, so scrolling reloads fonts; a bad path
         // throws here.
-        Typeface t = Typeface.createFromAsset(viewHolder.fontNameView.getContext().getAssets(), f.path);
-        viewHolder.fontNameView.setTypeface(t);
+        Typeface typeface = Typeface.createFromAsset(viewHolder.fontNameView.getContext().getAssets(), font.path);
+        viewHolder.fontNameView.setTypeface(typeface);
     }
 
     public final class FontViewHolder extends RecyclerView.ViewHolder {
