@@ -91,22 +91,22 @@ public final class ColorTabClickListener implements View.OnClickListener {
     // The string array is used here only for its length, which sets how many colors are listed.
     panels.colorNames = panels.context.getResources().getStringArray(R.array.androidcolors);
     
-    ArrayList<ColorItem> numList = new ArrayList<>();
+    ArrayList<ColorItem> items = new ArrayList<>();
     
     panels.colorList.setLayoutManager(new LinearLayoutManager(context, 0, false));
-    ColorAdapter mAdapter = new ColorAdapter(numList);
+    ColorAdapter adapter = new ColorAdapter(items);
     // The TypedArray is obtained once and kept in panels.colors, so it is not recycled here.
-    TypedArray ta = panels.context.getResources().obtainTypedArray(R.array.androidcolors);
+    TypedArray colorArray = panels.context.getResources().obtainTypedArray(R.array.androidcolors);
     for (int i = 0; i < panels.colorNames.length; i++) {
       // panels.colorIndex ends up holding the resource id of the last color in the array. A
       // missing id gives 0.
-      final int num = panels.colorIndex = ta.getResourceId(i, 0);
-      numList.add(new ColorItem(num));
+      final int colorId = panels.colorIndex = colorArray.getResourceId(i, 0);
+      items.add(new ColorItem(colorId));
     }
     
-    // The adapter is attached only after numList is filled.
-    panels.colorList.setAdapter(mAdapter);
-    panels.colors = ta;
+    // The adapter is attached only after items is filled.
+    panels.colorList.setAdapter(adapter);
+    panels.colors = colorArray;
     
     // As with the font list, this click's touch handler replaces the one an earlier click added.
     TextEditorPanels.replaceTouchHandler(panels.colorList, new TextEditorPanels.ItemTouchHandler(panels.context,panels.colorList, new ColorSelectListener(panels)));

@@ -96,19 +96,19 @@ public final class FontsTabClickListener implements View.OnClickListener {
     panels.texturePanel.setVisibility(View.GONE);
     panels.textOpacitySeek.setVisibility(View.GONE);
     
-    ArrayList<FontItem> numList = new ArrayList<>();
+    ArrayList<FontItem> items = new ArrayList<>();
     final LinearLayoutManager layoutManager =
     new LinearLayoutManager(context, 0, false);
     panels.fontList.setLayoutManager(layoutManager);
     // The adapter gets the list while it is still empty. The list is filled right after, in the
     // same call, before the next layout pass.
-    final FontAdapter mAdapter = new FontAdapter(numList);
-    panels.fontList.setAdapter(mAdapter);
+    final FontAdapter adapter = new FontAdapter(items);
+    panels.fontList.setAdapter(adapter);
     
     // Reads exactly 67 font paths, so fontPaths must have at least 67 entries.
     for (int i = 0; i < 67; i++) {
-      final String text = AppConstants.fontPaths[i+0];
-      numList.add(new FontItem(text));
+      final String path = AppConstants.fontPaths[i+0];
+      items.add(new FontItem(path));
     }
     
     // ITEM CLICK

@@ -88,17 +88,17 @@ public final class TextToolClickListener implements View.OnClickListener {
         Dialog dialog = new Dialog(contextHolder.context);
         dialog.setContentView(R.layout.text_dialog);
         EditText editText = (EditText) dialog.findViewById(R.id.editText);
-        TextView button2 = (TextView) dialog.findViewById(R.id.button2);
-        TextView textView = (TextView) dialog.findViewById(R.id.button);
-        textView.setText("Cancel");
-        button2.setText("Add");
+        TextView addButton = (TextView) dialog.findViewById(R.id.button2);
+        TextView cancelButton = (TextView) dialog.findViewById(R.id.button);
+        cancelButton.setText("Cancel");
+        addButton.setText("Add");
         // A new sticker is created every time the tool is opened, replacing the one held by the
         // activity.
         EditorActivity.textSticker = new TextSticker(contextHolder.context);
         EditorActivity.textSticker.setBackground(ContextCompat.getDrawable(contextHolder.context, R.drawable.sticker_transparent_background));
         // Add hands over the entered text and the panels; Cancel only dismisses the dialog.
-        button2.setOnClickListener(new TextConfirmListener(contextHolder, editText, dialog, textMainBtnLayout, logosMainBtns, backgroundMainBtns, effectsMainBtns));
-        textView.setOnClickListener(new DialogDismissListener(dialog));
+        addButton.setOnClickListener(new TextConfirmListener(contextHolder, editText, dialog, textMainBtnLayout, logosMainBtns, backgroundMainBtns, effectsMainBtns));
+        cancelButton.setOnClickListener(new DialogDismissListener(dialog));
         // Touching outside the dialog does not close it, so it ends only through Add or Cancel.
         dialog.setCanceledOnTouchOutside(false);
         // A soft input mode of 3 is the platform's SOFT_INPUT_STATE_ALWAYS_VISIBLE, so the
@@ -178,12 +178,12 @@ public final class TextToolClickListener implements View.OnClickListener {
         int tabWidth = width / 5;
 
         // One params object is shared by all five tabs, so changing it later affects every tab.
-        LinearLayout.LayoutParams x = new LinearLayout.LayoutParams(tabWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
-        fontsTab.setLayoutParams(x);
-        colorTab.setLayoutParams(x);
-        shadowTab.setLayoutParams(x);
-        textureTab.setLayoutParams(x);
-        opacityTab.setLayoutParams(x);
+        LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(tabWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+        fontsTab.setLayoutParams(tabParams);
+        colorTab.setLayoutParams(tabParams);
+        shadowTab.setLayoutParams(tabParams);
+        textureTab.setLayoutParams(tabParams);
+        opacityTab.setLayoutParams(tabParams);
 
         ImageView fontsIcon = (ImageView) editor.findViewById(R.id.textFontsImageView);
         ImageView colorIcon = (ImageView) editor.findViewById(R.id.textColorsImageView);

@@ -93,18 +93,18 @@ public final class TextureTabClickListener implements View.OnClickListener {
     
     Context context = panels.context;
     
-    ArrayList<ColorItem> numList = new ArrayList<>();
+    ArrayList<ColorItem> items = new ArrayList<>();
     // Reads exactly 145 entries, so textTextures must hold at least 145 ids.
     for (int i = 0; i < 145; i++) {
-      final int num = AppConstants.textTextures[i];
-      numList.add(new ColorItem(num));
+      final int textureId = AppConstants.textTextures[i];
+      items.add(new ColorItem(textureId));
     }
     // Reuses ColorItem to wrap texture resource ids, and uses the same adapter as the background
     // grid.
-    OtherItemsAdapter mAdapter = new OtherItemsAdapter(context, numList);
+    OtherItemsAdapter adapter = new OtherItemsAdapter(context, items);
     // Horizontal list.
     panels.textureList.setLayoutManager(new LinearLayoutManager(context, 0, false));
-    panels.textureList.setAdapter(mAdapter);
+    panels.textureList.setAdapter(adapter);
     panels.textureNoneButton.setOnClickListener(new ClearShaderClickListener(panels));
   }
 }
