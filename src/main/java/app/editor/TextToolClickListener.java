@@ -101,9 +101,8 @@ public final class TextToolClickListener implements View.OnClickListener {
         cancelButton.setOnClickListener(new DialogDismissListener(dialog));
         // Touching outside the dialog does not close it, so it ends only through Add or Cancel.
         dialog.setCanceledOnTouchOutside(false);
-        // A soft input mode of 3 is the platform's SOFT_INPUT_STATE_ALWAYS_VISIBLE, so the
-        // keyboard opens with the dialog.
-        dialog.getWindow().setSoftInputMode(3);
+        // The keyboard stays hidden when the dialog opens.
+        dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the dialog spans the full width and takes
         // only the height it needs.
         dialog.getWindow().setLayout(-1, -2);
