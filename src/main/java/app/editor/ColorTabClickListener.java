@@ -64,25 +64,10 @@ public final class ColorTabClickListener implements View.OnClickListener {
     
     // TEXT PANEL
     Context context = v.getContext();
-    var mainLayout = fontsLayout;
-    var secondLayout = colorsLayout;
-    var thirdLayout = shadowLayout;
-    var fourthLayout = textureLayout;
-    var firstList = fontList;
-    var secondList = colorList;
-    var thirdList = textureList;
-    var firstIcon = fontNoneButton;
-    var secondIcon = textureNoneButton;
-    var thirdIcon = colorPickerButton;
-    var fourthIcon = shadowColorPickerButton;
-    var firstSeek = shadowDxSeek;
-    var secondSeek = shadowDySeek;
-    var thirdSeek = shadowRadiusSeek;
-    var fourthSeek = textOpacitySeek;
     var panels =
-    new TextEditorPanels(context,mainLayout,secondLayout,thirdLayout,fourthLayout,firstList,secondList,thirdList,firstIcon,secondIcon,thirdIcon,fourthIcon,firstSeek,secondSeek,thirdSeek,fourthSeek);
+    new TextEditorPanels(context,fontsLayout,colorsLayout,shadowLayout,textureLayout,fontList,colorList,textureList,fontNoneButton,textureNoneButton,colorPickerButton,shadowColorPickerButton,shadowDxSeek,shadowDySeek,shadowRadiusSeek,textOpacitySeek);
     
-    mainLayout.setVisibility(View.GONE);
+    fontsLayout.setVisibility(View.GONE);
     panels.colorsPanel.setVisibility(View.VISIBLE);
     panels.shadowPanel.setVisibility(View.GONE);
     panels.texturePanel.setVisibility(View.GONE);

@@ -68,29 +68,14 @@ public final class FontsTabClickListener implements View.OnClickListener {
     
     // TEXT PANEL
     Context context = v.getContext();
-    var mainLayout = fontsLayout;
-    var secondLayout = colorsLayout;
-    var thirdLayout = shadowLayout;
-    var fourthLayout = textureLayout;
-    var firstList = fontList;
-    var secondList = colorList;
-    var thirdList = textureList;
-    var firstIcon = fontNoneButton;
-    var secondIcon = textureNoneButton;
-    var thirdIcon = colorPickerButton;
-    var fourthIcon = shadowColorPickerButton;
-    var firstSeek = shadowDxSeek;
-    var secondSeek = shadowDySeek;
-    var thirdSeek = shadowRadiusSeek;
-    var fourthSeek = textOpacitySeek;
     // A new TextEditorPanels is built on every click, so listeners attached below go onto the same
     // shared views each time.
     var panels =
-    new TextEditorPanels(context,mainLayout,secondLayout,thirdLayout,fourthLayout,firstList,secondList,thirdList,firstIcon,secondIcon,thirdIcon,fourthIcon,firstSeek,secondSeek,thirdSeek,fourthSeek);
+    new TextEditorPanels(context,fontsLayout,colorsLayout,shadowLayout,textureLayout,fontList,colorList,textureList,fontNoneButton,textureNoneButton,colorPickerButton,shadowColorPickerButton,shadowDxSeek,shadowDySeek,shadowRadiusSeek,textOpacitySeek);
     
     // Only the fonts layout is shown; the colors, shadow and texture panels and the opacity seek bar
     // are hidden.
-    mainLayout.setVisibility(View.VISIBLE);
+    fontsLayout.setVisibility(View.VISIBLE);
     panels.colorsPanel.setVisibility(View.GONE);
     panels.shadowPanel.setVisibility(View.GONE);
     panels.texturePanel.setVisibility(View.GONE);

@@ -63,30 +63,11 @@ public final class OpacityTabClickListener implements View.OnClickListener {
     
     // TEXT PANEL
     Context context = v.getContext();
-    var mainLayout = fontsLayout;
     
-    var secondLayout = colorsLayout;
-    var thirdLayout = shadowLayout;
-    var fourthLayout = textureLayout;
-    
-    var firstList = fontList;
-    var secondList = colorList;
-    var thirdList = textureList;
-    
-    var firstIcon = fontNoneButton;
-    var secondIcon = textureNoneButton;
-    var thirdIcon = colorPickerButton;
-    var fourthIcon = shadowColorPickerButton;
-    
-    var firstSeek = shadowDxSeek;
-    var secondSeek = shadowDySeek;
-    var thirdSeek = shadowRadiusSeek;
-    var fourthSeek = textOpacitySeek;
-    
-    var panels =new TextEditorPanels(context,mainLayout,secondLayout,thirdLayout,fourthLayout,firstList,secondList,thirdList,firstIcon,secondIcon,thirdIcon,fourthIcon,firstSeek,secondSeek,thirdSeek,fourthSeek);
+    var panels =new TextEditorPanels(context,fontsLayout,colorsLayout,shadowLayout,textureLayout,fontList,colorList,textureList,fontNoneButton,textureNoneButton,colorPickerButton,shadowColorPickerButton,shadowDxSeek,shadowDySeek,shadowRadiusSeek,textOpacitySeek);
     
     // All four panels are hidden, so the single seek bar is the only control left in view.
-    mainLayout.setVisibility(View.GONE);
+    fontsLayout.setVisibility(View.GONE);
     panels.colorsPanel.setVisibility(View.GONE);
     panels.shadowPanel.setVisibility(View.GONE);
     panels.texturePanel.setVisibility(View.GONE);

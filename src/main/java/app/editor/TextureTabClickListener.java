@@ -64,27 +64,12 @@ public final class TextureTabClickListener implements View.OnClickListener {
     
     // TEXT PANEL
     Context panelContext = v.getContext();
-    var mainLayout = fontsLayout;
-    var secondLayout = colorsLayout;
-    var thirdLayout = shadowLayout;
-    var fourthLayout = textureLayout;
-    var firstList = fontList;
-    var secondList = colorList;
-    var thirdList = textureList;
-    var firstIcon = fontNoneButton;
-    var secondIcon = textureNoneButton;
-    var thirdIcon = colorPickerButton;
-    var fourthIcon = shadowColorPickerButton;
-    var firstSeek = shadowDxSeek;
-    var secondSeek = shadowDySeek;
-    var thirdSeek = shadowRadiusSeek;
-    var fourthSeek = textOpacitySeek;
     var panels =
-    new TextEditorPanels(panelContext,mainLayout,secondLayout,thirdLayout,fourthLayout,firstList,secondList,thirdList,firstIcon,secondIcon,thirdIcon,fourthIcon,firstSeek,secondSeek,thirdSeek,fourthSeek);
+    new TextEditorPanels(panelContext,fontsLayout,colorsLayout,shadowLayout,textureLayout,fontList,colorList,textureList,fontNoneButton,textureNoneButton,colorPickerButton,shadowColorPickerButton,shadowDxSeek,shadowDySeek,shadowRadiusSeek,textOpacitySeek);
     
     // Sets the global panel id to 37 before the panels are switched.
     AppConstants.currentMode = 37;
-    mainLayout.setVisibility(View.GONE);
+    fontsLayout.setVisibility(View.GONE);
     panels.colorsPanel.setVisibility(View.GONE);
     panels.shadowPanel.setVisibility(View.GONE);
     panels.texturePanel.setVisibility(View.VISIBLE);
