@@ -59,14 +59,6 @@ public final class TextToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Context context = v.getContext();
-
-        ImageView logosTab = this.logosTab;
-        ImageView backgroundTab = this.backgroundTab;
-        ImageView effectsTab = this.effectsTab;
-        ImageView galleryTab = this.galleryTab;
-        ImageView saveTab = this.saveTab;
-
         logosTab.setBackgroundResource(R.drawable.main_logos_black);
         backgroundTab.setBackgroundResource(R.drawable.main_bg_black);
         effectsTab.setBackgroundResource(R.drawable.main_effects_black);
@@ -81,10 +73,6 @@ public final class TextToolClickListener implements View.OnClickListener {
         editorActivity.mainEffectsButtonLayout.setVisibility(View.GONE);
 
         ContextHolder contextHolder = new ContextHolder(v.getContext());
-        RelativeLayout textMainBtnLayout = editorActivity.mainTextButtonLayout;
-        RelativeLayout logosMainBtns = EditorActivity.mainLogosButtonLayout;
-        RelativeLayout backgroundMainBtns = EditorActivity.mainBackgroundsButtonLayout;
-        RelativeLayout effectsMainBtns = editorActivity.mainEffectsButtonLayout;
         Dialog dialog = new Dialog(contextHolder.context);
         dialog.setContentView(R.layout.text_dialog);
         EditText editText = (EditText) dialog.findViewById(R.id.editText);
@@ -97,7 +85,7 @@ public final class TextToolClickListener implements View.OnClickListener {
         EditorActivity.textSticker = new TextSticker(contextHolder.context);
         EditorActivity.textSticker.setBackground(ContextCompat.getDrawable(contextHolder.context, R.drawable.sticker_transparent_background));
         // Add hands over the entered text and the panels; Cancel only dismisses the dialog.
-        addButton.setOnClickListener(new TextConfirmListener(contextHolder, editText, dialog, textMainBtnLayout, logosMainBtns, backgroundMainBtns, effectsMainBtns));
+        addButton.setOnClickListener(new TextConfirmListener(contextHolder, editText, dialog, editorActivity.mainTextButtonLayout, EditorActivity.mainLogosButtonLayout, EditorActivity.mainBackgroundsButtonLayout, editorActivity.mainEffectsButtonLayout));
         cancelButton.setOnClickListener(new DialogDismissListener(dialog));
         // Touching outside the dialog does not close it, so it ends only through Add or Cancel.
         dialog.setCanceledOnTouchOutside(false);
@@ -110,11 +98,10 @@ public final class TextToolClickListener implements View.OnClickListener {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
 
-        EditorActivity editor = editorActivity;
-        RelativeLayout textFontsLayout = (RelativeLayout) editor.findViewById(R.id.textFontsLayout);
-        RelativeLayout textColorsLayout = (RelativeLayout) editor.findViewById(R.id.textColorsLayout);
-        RelativeLayout textShadowLayout = (RelativeLayout) editor.findViewById(R.id.textShadowLayout);
-        RelativeLayout textTextureLayout = (RelativeLayout) editor.findViewById(R.id.textTextureLayout);
+        RelativeLayout textFontsLayout = (RelativeLayout) editorActivity.findViewById(R.id.textFontsLayout);
+        RelativeLayout textColorsLayout = (RelativeLayout) editorActivity.findViewById(R.id.textColorsLayout);
+        RelativeLayout textShadowLayout = (RelativeLayout) editorActivity.findViewById(R.id.textShadowLayout);
+        RelativeLayout textTextureLayout = (RelativeLayout) editorActivity.findViewById(R.id.textTextureLayout);
 
         // Every sub-panel starts hidden until one of its tabs is tapped.
         textFontsLayout.setVisibility(View.GONE);
@@ -122,18 +109,18 @@ public final class TextToolClickListener implements View.OnClickListener {
         textShadowLayout.setVisibility(View.GONE);
         textTextureLayout.setVisibility(View.GONE);
 
-        RecyclerView textFontsRecyclerView = (RecyclerView) editor.findViewById(R.id.textFontsRecyclerView);
-        RecyclerView textColorsRecyclerView = (RecyclerView) editor.findViewById(R.id.textColorsRecyclerView);
-        RecyclerView textTextureRecyclerView = (RecyclerView) editor.findViewById(R.id.textTextureRecyclerView);
-        ImageView textFontsNone = (ImageView) editor.findViewById(R.id.textFontNone);
-        ImageView textTextureNone = (ImageView) editor.findViewById(R.id.textTextureNone);
-        ImageView textColorPicker = (ImageView) editor.findViewById(R.id.textColorPicker);
-        ImageView textShadowColorPicker = (ImageView) editor.findViewById(R.id.textShadowcolorPicker);
-        SeekBar dxSeekBar = (SeekBar) editor.findViewById(R.id.dxSeekBar);
-        SeekBar dySeekBar = (SeekBar) editor.findViewById(R.id.dySeekBar);
-        SeekBar radiusSeekBar = (SeekBar) editor.findViewById(R.id.radiusSeekBar);
-        SeekBar letterSpacingSeekBar = (SeekBar) editor.findViewById(R.id.letterSpacingSeekBar);
-        SeekBar opacitySeekBar = (SeekBar) editor.findViewById(R.id.opacitySeekBar);
+        RecyclerView textFontsRecyclerView = (RecyclerView) editorActivity.findViewById(R.id.textFontsRecyclerView);
+        RecyclerView textColorsRecyclerView = (RecyclerView) editorActivity.findViewById(R.id.textColorsRecyclerView);
+        RecyclerView textTextureRecyclerView = (RecyclerView) editorActivity.findViewById(R.id.textTextureRecyclerView);
+        ImageView textFontsNone = (ImageView) editorActivity.findViewById(R.id.textFontNone);
+        ImageView textTextureNone = (ImageView) editorActivity.findViewById(R.id.textTextureNone);
+        ImageView textColorPicker = (ImageView) editorActivity.findViewById(R.id.textColorPicker);
+        ImageView textShadowColorPicker = (ImageView) editorActivity.findViewById(R.id.textShadowcolorPicker);
+        SeekBar dxSeekBar = (SeekBar) editorActivity.findViewById(R.id.dxSeekBar);
+        SeekBar dySeekBar = (SeekBar) editorActivity.findViewById(R.id.dySeekBar);
+        SeekBar radiusSeekBar = (SeekBar) editorActivity.findViewById(R.id.radiusSeekBar);
+        SeekBar letterSpacingSeekBar = (SeekBar) editorActivity.findViewById(R.id.letterSpacingSeekBar);
+        SeekBar opacitySeekBar = (SeekBar) editorActivity.findViewById(R.id.opacitySeekBar);
 
         // Shadow offsets run from 0 to 50 and start at zero, so a fresh sticker has no shadow
         // offset.
@@ -150,15 +137,15 @@ public final class TextToolClickListener implements View.OnClickListener {
         opacitySeekBar.setMax(255);
         opacitySeekBar.setProgress(opacitySeekBar.getMax());
 
-        LinearLayout fontsTab = (LinearLayout) editor.findViewById(R.id.textFonts);
-        LinearLayout colorTab = (LinearLayout) editor.findViewById(R.id.textColor);
-        LinearLayout shadowTab = (LinearLayout) editor.findViewById(R.id.textShadow);
-        LinearLayout textureTab = (LinearLayout) editor.findViewById(R.id.textTexture);
-        LinearLayout opacityTab = (LinearLayout) editor.findViewById(R.id.textOpacity);
+        LinearLayout fontsTab = (LinearLayout) editorActivity.findViewById(R.id.textFonts);
+        LinearLayout colorTab = (LinearLayout) editorActivity.findViewById(R.id.textColor);
+        LinearLayout shadowTab = (LinearLayout) editorActivity.findViewById(R.id.textShadow);
+        LinearLayout textureTab = (LinearLayout) editorActivity.findViewById(R.id.textTexture);
+        LinearLayout opacityTab = (LinearLayout) editorActivity.findViewById(R.id.textOpacity);
 
         // If the window service or display is unavailable, the metrics stay zero and every tab
         // gets a width of 0.
-        WindowManager windowManager = (WindowManager) editor.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) editorActivity.getSystemService(Context.WINDOW_SERVICE);
         Display display = null;
 
         if (windowManager != null) {
@@ -184,13 +171,11 @@ public final class TextToolClickListener implements View.OnClickListener {
         textureTab.setLayoutParams(tabParams);
         opacityTab.setLayoutParams(tabParams);
 
-        ImageView fontsIcon = (ImageView) editor.findViewById(R.id.textFontsImageView);
-        ImageView colorIcon = (ImageView) editor.findViewById(R.id.textColorsImageView);
-        ImageView shadowIcon = (ImageView) editor.findViewById(R.id.textShadowImageView);
-        ImageView textureIcon = (ImageView) editor.findViewById(R.id.textTextureImageView);
-        ImageView opacityIcon = (ImageView) editor.findViewById(R.id.textOpacityImageView);
-
-        ImageView fontsTabIcon = fontsIcon;
+        ImageView fontsIcon = (ImageView) editorActivity.findViewById(R.id.textFontsImageView);
+        ImageView colorIcon = (ImageView) editorActivity.findViewById(R.id.textColorsImageView);
+        ImageView shadowIcon = (ImageView) editorActivity.findViewById(R.id.textShadowImageView);
+        ImageView textureIcon = (ImageView) editorActivity.findViewById(R.id.textTextureImageView);
+        ImageView opacityIcon = (ImageView) editorActivity.findViewById(R.id.textOpacityImageView);
 
         fontsIcon.setBackgroundResource(R.drawable.text_font_black);
         colorIcon.setBackgroundResource(R.drawable.text_color_black);
@@ -270,7 +255,7 @@ public final class TextToolClickListener implements View.OnClickListener {
                 opacitySeekBar));
 
         textureTab.setOnClickListener(new TextureTabClickListener(
-                fontsTabIcon,
+                fontsIcon,
                 colorIcon,
                 shadowIcon,
                 textureIcon,
