@@ -51,7 +51,6 @@ public final class ColorTabClickListener implements View.OnClickListener {
   }
   
   @Override public void onClick(View v) {
-    Context ctx = v.getContext();
     var fontView = fontButton;
     var shadowView = shadowButton;
     var textureView = textureButton;

@@ -54,7 +54,6 @@ public final class FontsTabClickListener implements View.OnClickListener {
   }
   
   @Override public void onClick(View v) {
-    Context ctx = v.getContext();
     var colorView = colorButton;
     var shadowView = shadowButton;
     var textureView = textureButton;

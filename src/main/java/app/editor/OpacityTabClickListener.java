@@ -49,7 +49,6 @@ public final class OpacityTabClickListener implements View.OnClickListener {
   }
   
   @Override public void onClick(View v) {
-    Context ctx = v.getContext();
     var fontView = fontButton;
     var colorView = colorButton;
     var shadowView = shadowButton;

@@ -51,7 +51,6 @@ public final class TextureTabClickListener implements View.OnClickListener {
   }
   
   @Override public void onClick(View v) {
-    Context ctx = v.getContext();
     var fontView = fontButton;
     var colorView = colorButton;
     var shadowView = shadowButton;
