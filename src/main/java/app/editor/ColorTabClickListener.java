@@ -70,8 +70,7 @@ public final class ColorTabClickListener implements View.OnClickListener {
     panels.colorsPanel.setVisibility(View.VISIBLE);
     panels.shadowPanel.setVisibility(View.GONE);
     panels.texturePanel.setVisibility(View.GONE);
-    var opacitySeek = panels.textOpacitySeek;
-    opacitySeek.setVisibility(View.GONE);
+    panels.textOpacitySeek.setVisibility(View.GONE);
     // The string array is used here only for its length, which sets how many colors are listed.
     panels.colorNames = panels.context.getResources().getStringArray(R.array.androidcolors);
     

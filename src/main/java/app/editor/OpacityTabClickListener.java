@@ -71,8 +71,7 @@ public final class OpacityTabClickListener implements View.OnClickListener {
     panels.shadowPanel.setVisibility(View.GONE);
     panels.texturePanel.setVisibility(View.GONE);
     
-    var opacitySeek = panels.textOpacitySeek;
-    opacitySeek.setVisibility(View.VISIBLE);
+    panels.textOpacitySeek.setVisibility(View.VISIBLE);
     // Replaces any earlier listener on this bar.
     panels.textOpacitySeek.setOnSeekBarChangeListener(new AlphaSeekBarListener(panels));
   }

@@ -62,9 +62,9 @@ public final class TextureTabClickListener implements View.OnClickListener {
     opacityView.setBackgroundResource(R.drawable.text_opacity_black);
     
     // TEXT PANEL
-    Context panelContext = v.getContext();
+    Context context = v.getContext();
     var panels =
-    new TextEditorPanels(panelContext,fontsLayout,colorsLayout,shadowLayout,textureLayout,fontList,colorList,textureList,fontNoneButton,textureNoneButton,colorPickerButton,shadowColorPickerButton,shadowDxSeek,shadowDySeek,shadowRadiusSeek,textOpacitySeek);
+    new TextEditorPanels(context,fontsLayout,colorsLayout,shadowLayout,textureLayout,fontList,colorList,textureList,fontNoneButton,textureNoneButton,colorPickerButton,shadowColorPickerButton,shadowDxSeek,shadowDySeek,shadowRadiusSeek,textOpacitySeek);
     
     // Sets the global panel id to 37 before the panels are switched.
     AppConstants.currentMode = 37;
@@ -72,10 +72,7 @@ public final class TextureTabClickListener implements View.OnClickListener {
     panels.colorsPanel.setVisibility(View.GONE);
     panels.shadowPanel.setVisibility(View.GONE);
     panels.texturePanel.setVisibility(View.VISIBLE);
-    var opacitySeek = panels.textOpacitySeek;
-    opacitySeek.setVisibility(View.GONE);
-    
-    Context context = panels.context;
+    panels.textOpacitySeek.setVisibility(View.GONE);
     
     ArrayList<ColorItem> items = new ArrayList<>();
     // Reads exactly 145 entries, so textTextures must hold at least 145 ids.
