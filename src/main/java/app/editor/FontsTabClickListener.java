@@ -72,8 +72,8 @@ public final class FontsTabClickListener implements View.OnClickListener {
     var panels =
     new TextEditorPanels(context,fontsLayout,colorsLayout,shadowLayout,textureLayout,fontList,colorList,textureList,fontNoneButton,textureNoneButton,colorPickerButton,shadowColorPickerButton,shadowDxSeek,shadowDySeek,shadowRadiusSeek,textOpacitySeek);
     
-    // Only the fonts layout is shown; the colors, shadow and texture panels and the opacity seek bar
-    // are hidden.
+    // Only the fonts layout is shown; the colors, shadow and texture panels and the text-opacity seek bar are
+    // hidden.
     fontsLayout.setVisibility(View.VISIBLE);
     panels.colorsPanel.setVisibility(View.GONE);
     panels.shadowPanel.setVisibility(View.GONE);

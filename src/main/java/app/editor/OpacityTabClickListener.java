@@ -14,7 +14,7 @@ import app.editor.text.AlphaSeekBarListener;
 import app.editor.text.TextEditorPanels;
 
 /**
- * Handles the opacity tab. It shows only the opacity seek bar and wires it to the alpha listener.
+ * Handles the opacity tab. It shows only the text-opacity seek bar and wires it to the alpha listener.
  * The constructor skips the fifth button and the fourth seek bar.
  */
 public final class OpacityTabClickListener implements View.OnClickListener {
