@@ -75,9 +75,9 @@ public final class TextToolClickListener implements View.OnClickListener {
         ContextHolder contextHolder = new ContextHolder(v.getContext());
         Dialog dialog = new Dialog(contextHolder.context);
         dialog.setContentView(R.layout.text_dialog);
-        EditText editText = (EditText) dialog.findViewById(R.id.editText);
-        TextView addButton = (TextView) dialog.findViewById(R.id.button2);
-        TextView cancelButton = (TextView) dialog.findViewById(R.id.button);
+        EditText editText = dialog.findViewById(R.id.editText);
+        TextView addButton = dialog.findViewById(R.id.button2);
+        TextView cancelButton = dialog.findViewById(R.id.button);
         cancelButton.setText("Cancel");
         addButton.setText("Add");
         // A new sticker is created every time the tool is opened, replacing the one held by the
@@ -98,10 +98,10 @@ public final class TextToolClickListener implements View.OnClickListener {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
 
-        RelativeLayout textFontsLayout = (RelativeLayout) editorActivity.findViewById(R.id.textFontsLayout);
-        RelativeLayout textColorsLayout = (RelativeLayout) editorActivity.findViewById(R.id.textColorsLayout);
-        RelativeLayout textShadowLayout = (RelativeLayout) editorActivity.findViewById(R.id.textShadowLayout);
-        RelativeLayout textTextureLayout = (RelativeLayout) editorActivity.findViewById(R.id.textTextureLayout);
+        RelativeLayout textFontsLayout = editorActivity.findViewById(R.id.textFontsLayout);
+        RelativeLayout textColorsLayout = editorActivity.findViewById(R.id.textColorsLayout);
+        RelativeLayout textShadowLayout = editorActivity.findViewById(R.id.textShadowLayout);
+        RelativeLayout textTextureLayout = editorActivity.findViewById(R.id.textTextureLayout);
 
         // Every sub-panel starts hidden until one of its tabs is tapped.
         textFontsLayout.setVisibility(View.GONE);
@@ -137,11 +137,11 @@ public final class TextToolClickListener implements View.OnClickListener {
         opacitySeekBar.setMax(255);
         opacitySeekBar.setProgress(opacitySeekBar.getMax());
 
-        LinearLayout fontsTab = (LinearLayout) editorActivity.findViewById(R.id.textFonts);
-        LinearLayout colorTab = (LinearLayout) editorActivity.findViewById(R.id.textColor);
-        LinearLayout shadowTab = (LinearLayout) editorActivity.findViewById(R.id.textShadow);
-        LinearLayout textureTab = (LinearLayout) editorActivity.findViewById(R.id.textTexture);
-        LinearLayout opacityTab = (LinearLayout) editorActivity.findViewById(R.id.textOpacity);
+        LinearLayout fontsTab = editorActivity.findViewById(R.id.textFonts);
+        LinearLayout colorTab = editorActivity.findViewById(R.id.textColor);
+        LinearLayout shadowTab = editorActivity.findViewById(R.id.textShadow);
+        LinearLayout textureTab = editorActivity.findViewById(R.id.textTexture);
+        LinearLayout opacityTab = editorActivity.findViewById(R.id.textOpacity);
 
         // If the window service or display is unavailable, the metrics stay zero and every tab
         // gets a width of 0.
@@ -171,11 +171,11 @@ public final class TextToolClickListener implements View.OnClickListener {
         textureTab.setLayoutParams(tabParams);
         opacityTab.setLayoutParams(tabParams);
 
-        ImageView fontsIcon = (ImageView) editorActivity.findViewById(R.id.textFontsImageView);
-        ImageView colorIcon = (ImageView) editorActivity.findViewById(R.id.textColorsImageView);
-        ImageView shadowIcon = (ImageView) editorActivity.findViewById(R.id.textShadowImageView);
-        ImageView textureIcon = (ImageView) editorActivity.findViewById(R.id.textTextureImageView);
-        ImageView opacityIcon = (ImageView) editorActivity.findViewById(R.id.textOpacityImageView);
+        ImageView fontsIcon = editorActivity.findViewById(R.id.textFontsImageView);
+        ImageView colorIcon = editorActivity.findViewById(R.id.textColorsImageView);
+        ImageView shadowIcon = editorActivity.findViewById(R.id.textShadowImageView);
+        ImageView textureIcon = editorActivity.findViewById(R.id.textTextureImageView);
+        ImageView opacityIcon = editorActivity.findViewById(R.id.textOpacityImageView);
 
         fontsIcon.setBackgroundResource(R.drawable.text_font_black);
         colorIcon.setBackgroundResource(R.drawable.text_color_black);
