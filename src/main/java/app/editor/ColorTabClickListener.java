@@ -76,7 +76,7 @@ public final class ColorTabClickListener implements View.OnClickListener {
     
     ArrayList<ColorItem> items = new ArrayList<>();
     
-    panels.colorList.setLayoutManager(new LinearLayoutManager(context, 0, false));
+    panels.colorList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
     ColorAdapter adapter = new ColorAdapter(items);
     // The TypedArray is obtained once and kept in panels.colors, so it is not recycled here.
     TypedArray colorArray = panels.context.getResources().obtainTypedArray(R.array.androidcolors);

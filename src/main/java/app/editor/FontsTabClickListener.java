@@ -82,7 +82,7 @@ public final class FontsTabClickListener implements View.OnClickListener {
     
     ArrayList<FontItem> items = new ArrayList<>();
     final LinearLayoutManager layoutManager =
-    new LinearLayoutManager(context, 0, false);
+    new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
     panels.fontList.setLayoutManager(layoutManager);
     // The adapter gets the list while it is still empty. The list is filled right after, in the
     // same call, before the next layout pass.

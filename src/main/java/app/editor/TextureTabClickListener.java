@@ -84,7 +84,7 @@ public final class TextureTabClickListener implements View.OnClickListener {
     // grid.
     OtherItemsAdapter adapter = new OtherItemsAdapter(context, items);
     // Horizontal list.
-    panels.textureList.setLayoutManager(new LinearLayoutManager(context, 0, false));
+    panels.textureList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
     panels.textureList.setAdapter(adapter);
     panels.textureNoneButton.setOnClickListener(new ClearShaderClickListener(panels));
   }
