@@ -22,7 +22,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
     /**
      * The list is kept, not copied; later changes to it show after a data-change notification.
      */
-    public FontAdapter(ArrayList fonts) {
+    public FontAdapter(ArrayList<FontItem> fonts) {
         this.fonts=fonts;
     }
 
