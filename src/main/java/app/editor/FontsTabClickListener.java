@@ -89,9 +89,8 @@ public final class FontsTabClickListener implements View.OnClickListener {
     final FontAdapter adapter = new FontAdapter(items);
     panels.fontList.setAdapter(adapter);
     
-    // Reads exactly 67 font paths, so fontPaths must have at least 67 entries.
-    for (int i = 0; i < 67; i++) {
-      final String path = AppConstants.fontPaths[i+0];
+    for (int i = 0; i < AppConstants.fontPaths.length; i++) {
+      final String path = AppConstants.fontPaths[i];
       items.add(new FontItem(path));
     }
     
