@@ -137,7 +137,7 @@ public final class BackgroundToolClickListener implements View.OnClickListener {
         colorsLayout.setOnClickListener(new BackgroundColorTabClickListener(this.activity, backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon));
         gradientsLayout.setOnClickListener(new GradientEditorTabClickListener(backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon, customGradientLayout, backgroundsRecyclerView, texturesRecyclerView, this.activity));
         galleryLayout.setOnClickListener(new BackgroundGalleryPickClickListener(this.activity, backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon));
-        textureLayout.setOnClickListener(new TexturesTabClickListener(backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon, customGradientLayout, backgroundsRecyclerView, texturesRecyclerView, this.activity));
+        textureLayout.setOnClickListener(new BackgroundTexturesTabClickListener(backgroundsIcon, colorsIcon, gradientsIcon, galleryIcon, textureIcon, customGradientLayout, backgroundsRecyclerView, texturesRecyclerView, this.activity));
 
 
         // Only the backgrounds panel stays visible among the main button panels.

@@ -7,7 +7,7 @@ import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
 
 import com.xiaopo.flying.logoSticker.TextSticker;
 
-public final class ColorSelectListener implements EditorActivity.OnLogoClickListener {
+public final class ColorSelectListener implements EditorActivity.OnItemClickListener {
 
     public final TextEditorPanels panels;
 
@@ -16,7 +16,7 @@ public final class ColorSelectListener implements EditorActivity.OnLogoClickList
     }
 
     @Override
-    public void onLogoSelected(int position) {
+    public void onItemClick(int position) {
         try {
             if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
                 // colorIndex is only updated when a colour array exists; otherwise the previous

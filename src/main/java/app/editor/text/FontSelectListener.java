@@ -8,7 +8,7 @@ import com.RaltaRa.LuxuryDorraTra2022.EditorActivity;
 import data.AppConstants;
 import com.xiaopo.flying.logoSticker.TextSticker;
 
-public final class FontSelectListener implements EditorActivity.OnLogoClickListener {
+public final class FontSelectListener implements EditorActivity.OnItemClickListener {
 
     public final TextEditorPanels panels;
 
@@ -17,7 +17,7 @@ public final class FontSelectListener implements EditorActivity.OnLogoClickListe
     }
 
     @Override
-    public void onLogoSelected(int position) {
+    public void onItemClick(int position) {
         try {
             if (EditorActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
                 Typeface typeface = Typeface.createFromAsset(this.panels.context.getAssets(), AppConstants.fontPaths[position]);

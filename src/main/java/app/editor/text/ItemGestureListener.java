@@ -14,7 +14,7 @@ public final class ItemGestureListener extends GestureDetector.SimpleOnGestureLi
 
     public final RecyclerView recyclerView;
 
-    public ItemGestureListener(RecyclerView recyclerView, EditorActivity.OnLogoClickListener onLogoClickListener) {
+    public ItemGestureListener(RecyclerView recyclerView, EditorActivity.OnItemClickListener onItemClickListener) {
         this.recyclerView = recyclerView;
     }
 

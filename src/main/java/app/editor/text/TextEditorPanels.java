@@ -100,15 +100,15 @@ public final class TextEditorPanels {
     }
 
     /**
-     * Turns a tap on a list row into an onLogoSelected call with that row's adapter position.
+     * Turns a tap on a list row into an onItemClick call with that row's adapter position.
      */
     public static final class ItemTouchHandler implements RecyclerView.OnItemTouchListener {
 
         public GestureDetector gestureDetector;
-        public EditorActivity.OnLogoClickListener listener;
+        public EditorActivity.OnItemClickListener listener;
 
-        public ItemTouchHandler(Context context, final RecyclerView recyclerView, final EditorActivity.OnLogoClickListener onLogoClickListener) {
-            this.listener = onLogoClickListener;
+        public ItemTouchHandler(Context context, final RecyclerView recyclerView, final EditorActivity.OnItemClickListener onItemClickListener) {
+            this.listener = onItemClickListener;
             this.gestureDetector = new GestureDetector(context,
                     new ItemGestureListener(recyclerView, this.listener));
         }
@@ -131,7 +131,7 @@ public final class TextEditorPanels {
                 }
                 // position can be -1 when the row has no holder or owner; listeners index arrays
                 // with it, so that case ends up in their catch.
-                this.listener.onLogoSelected(position);
+                this.listener.onItemClick(position);
             }
             // Always false so the RecyclerView keeps scrolling and handling touches itself.
             return false;

@@ -120,7 +120,7 @@ public class EditorActivity extends AppCompatActivity {
      */
     public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
         public GestureDetector gestureDetector;
-        public OnLogoClickListener clickListener;
+        public OnItemClickListener clickListener;
 
         @Override
         public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
@@ -130,7 +130,7 @@ public class EditorActivity extends AppCompatActivity {
         public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         }
 
-        public RecyclerTouchListener(Context context, RecyclerView recyclerView, OnLogoClickListener itemClickListener) {
+        public RecyclerTouchListener(Context context, RecyclerView recyclerView, OnItemClickListener itemClickListener) {
             this.clickListener = itemClickListener;
             this.gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
                 @Override
@@ -153,7 +153,7 @@ public class EditorActivity extends AppCompatActivity {
             if (childView != null && this.clickListener != null && this.gestureDetector.onTouchEvent(motionEvent)) {
                 RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(childView);
                 // Position is -1 when the touched view has no view holder.
-                this.clickListener.onLogoSelected(viewHolder != null ? viewHolder.getAdapterPosition() : -1);
+                this.clickListener.onItemClick(viewHolder != null ? viewHolder.getAdapterPosition() : -1);
             }
             // Always false, so the RecyclerView still handles every event itself.
             return false;
@@ -387,7 +387,7 @@ public class EditorActivity extends AppCompatActivity {
         this.mainEffectsButtonLayout.setVisibility(View.GONE);
     }
 
-    public interface OnLogoClickListener {
-        void onLogoSelected(int position);
+    public interface OnItemClickListener {
+        void onItemClick(int position);
     }
 }

@@ -12,12 +12,12 @@ import com.xiaopo.flying.logoSticker.DrawableSticker;
  * Tints the currently selected image sticker with the colour at the clicked position of the colour
  * array.
  */
-public final class StickerColorListener implements EditorActivity.OnLogoClickListener {
+public final class StickerColorListener implements EditorActivity.OnItemClickListener {
     public final EditorActivity activity;
     public final TypedArray colors;
 
     @Override
-    public final void onLogoSelected(int position) {
+    public final void onItemClick(int position) {
         try {
             // A missing array gives colour 0, and MULTIPLY with a fully transparent colour leaves
             // the sticker invisible.

@@ -20,12 +20,12 @@ import data.AppConstants;
  * backgrounds list, and fills the textures grid with the patterns. The constructor takes the
  * textures tab's own icon but never stores it.
  */
-public final class TexturesTabClickListener implements View.OnClickListener {
+public final class BackgroundTexturesTabClickListener implements View.OnClickListener {
   public final ImageView bgButton, colorButton, gradientButton, galleryButton;
   public final RelativeLayout gradientPanel;
   public final RecyclerView backgroundsList, texturesList;
   public final EditorActivity editor;
-  public TexturesTabClickListener(ImageView backgroundsView, ImageView colorsView, ImageView gradientsView, ImageView galleryView, ImageView textureView, RelativeLayout panelLayout, RecyclerView listView, RecyclerView gridView, EditorActivity activity) {
+  public BackgroundTexturesTabClickListener(ImageView backgroundsView, ImageView colorsView, ImageView gradientsView, ImageView galleryView, ImageView textureView, RelativeLayout panelLayout, RecyclerView listView, RecyclerView gridView, EditorActivity activity) {
     editor = activity;
     bgButton = backgroundsView;
     colorButton = colorsView;
