@@ -29,12 +29,12 @@ public final class GradientColor1PickListener implements View.OnClickListener {
             editor.gradientDrawable.setColors(new int[]{editor.gradientStartColor, editor.gradientEndColor});
             // The radius follows the seek bar and the type the chosen mode (2 is radial), as the
             // gradient panel shows them. Shape 0 is a rectangle.
-            GradientColor1PickListener.this.editor.gradientDrawable.setGradientRadius((float)GradientColor1PickListener.this.editor.gradientSeekBar.getProgress());
-            GradientColor1PickListener.this.editor.gradientDrawable.setShape(0);
-            GradientColor1PickListener.this.editor.gradientDrawable.setGradientType(GradientColor1PickListener.this.editor.gradientMode == 2 ? 1 : 0);
+            editor.gradientDrawable.setGradientRadius((float)editor.gradientSeekBar.getProgress());
+            editor.gradientDrawable.setShape(0);
+            editor.gradientDrawable.setGradientType(editor.gradientMode == 2 ? 1 : 0);
             // The preview in gradientPreview shows the shared gradientDrawable.
             editor.gradientPreview.setBackground(editor.gradientDrawable);
-            GradientColor1PickListener.this.editor.gradientPreview.invalidate();
+            editor.gradientPreview.invalidate();
          }
 
          @Override

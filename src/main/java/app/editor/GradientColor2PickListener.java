@@ -29,11 +29,11 @@ public final class GradientColor2PickListener implements View.OnClickListener {
             editor.gradientDrawable.setColors(new int[]{editor.gradientStartColor, editor.gradientEndColor});
             // The radius follows the seek bar and the type the chosen mode (2 is radial), as the
             // gradient panel shows them. Shape 0 is a rectangle.
-            GradientColor2PickListener.this.editor.gradientDrawable.setGradientRadius((float)GradientColor2PickListener.this.editor.gradientSeekBar.getProgress());
-            GradientColor2PickListener.this.editor.gradientDrawable.setShape(0);
-            GradientColor2PickListener.this.editor.gradientDrawable.setGradientType(GradientColor2PickListener.this.editor.gradientMode == 2 ? 1 : 0);
+            editor.gradientDrawable.setGradientRadius((float)editor.gradientSeekBar.getProgress());
+            editor.gradientDrawable.setShape(0);
+            editor.gradientDrawable.setGradientType(editor.gradientMode == 2 ? 1 : 0);
             editor.gradientPreview.setBackground(editor.gradientDrawable);
-            GradientColor2PickListener.this.editor.gradientPreview.invalidate();
+            editor.gradientPreview.invalidate();
          }
 
          @Override
